@@ -1,0 +1,16 @@
+package com.veldavo.centerdata.adapter;
+
+import android.view.View;
+
+import com.veldavo.centerdata.bean.ExcellentCustomerInfo;
+
+public class ExcellentCustomerHolder extends BaseHolder<ExcellentCustomerInfo.ExcellentCustomerDetail> {
+
+    public ExcellentCustomerHolder(View itemView) {
+        super(itemView);
+    }
+
+    @Override
+    protected void refreshView() {
+    }
+}

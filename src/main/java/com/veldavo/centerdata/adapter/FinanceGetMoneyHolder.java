@@ -1,0 +1,17 @@
+package com.veldavo.centerdata.adapter;
+
+import android.view.View;
+
+import com.veldavo.centerdata.bean.FinanceShouldGetInfo;
+
+public class FinanceGetMoneyHolder extends BaseHolder<FinanceShouldGetInfo.FinanceShouldGetDetail> {
+
+    public FinanceGetMoneyHolder(View itemView) {
+        super(itemView);
+    }
+
+    @Override
+    public void refreshView() {
+
+    }
+}

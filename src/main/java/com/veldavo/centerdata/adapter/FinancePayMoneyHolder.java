@@ -1,0 +1,17 @@
+package com.veldavo.centerdata.adapter;
+
+import android.view.View;
+
+import com.veldavo.centerdata.bean.FinanceShouldPayInfo;
+
+public class FinancePayMoneyHolder extends BaseHolder<FinanceShouldPayInfo.FinanceShouldPayDetail> {
+
+    public FinancePayMoneyHolder(View itemView) {
+        super(itemView);
+    }
+
+    @Override
+    public void refreshView() {
+
+    }
+}

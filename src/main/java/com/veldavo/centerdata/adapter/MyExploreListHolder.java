@@ -1,0 +1,16 @@
+package com.veldavo.centerdata.adapter;
+
+import android.view.View;
+
+import com.veldavo.centerdata.bean.MyExploreListInfo;
+
+public class MyExploreListHolder extends BaseHolder<MyExploreListInfo.MyExploreListDetail> {
+
+    public MyExploreListHolder(View itemView) {
+        super(itemView);
+    }
+
+    @Override
+    protected void refreshView() {
+    }
+}

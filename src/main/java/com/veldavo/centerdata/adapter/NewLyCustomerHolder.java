@@ -1,0 +1,16 @@
+package com.veldavo.centerdata.adapter;
+
+import android.view.View;
+
+import com.veldavo.centerdata.bean.NewLyCustomerInfo;
+
+public class NewLyCustomerHolder extends BaseHolder<NewLyCustomerInfo.NewLyCustomerDetail> {
+
+    public NewLyCustomerHolder(View itemView) {
+        super(itemView);
+    }
+
+    @Override
+    protected void refreshView() {
+    }
+}

@@ -1,0 +1,17 @@
+package com.veldavo.centerdata.adapter;
+
+import android.view.View;
+
+import com.veldavo.centerdata.bean.OrdersMissionInfo;
+
+public class OrdersListHolder extends BaseHolder<OrdersMissionInfo.OrdersMissionDetail> {
+
+    public OrdersListHolder(View itemView) {
+        super(itemView);
+    }
+
+    @Override
+    public void refreshView() {
+
+    }
+}

@@ -1,0 +1,31 @@
+package com.veldavo.centerdata.adapter;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.veldavo.centerdata.R;
+import com.veldavo.centerdata.widget.CombineEtTvReletiveLayout;
+
+/**
+ * ButterKnife finds this binder by the holder's class name plus "$$ViewBinder"; the row layout
+ * needs both ids.
+ */
+public class PrimaryMessageHolder$$ViewBinder<T extends PrimaryMessageHolder> implements ButterKnife.ViewBinder<T> {
+  @Override
+  public void bind(ButterKnife.Finder finder, T target, Object source) {
+    // findRequiredView throws if the id is missing, and castView throws if the type differs; the
+    // quoted text names the field.
+    View view = (View) finder.findRequiredView(source, R.id.mTime, "field 'mTime'");
+    target.mTime = (CombineEtTvReletiveLayout) finder.castView(view, R.id.mTime, "field 'mTime'");
+    View view1 = (View) finder.findRequiredView(source, R.id.mContent, "field 'mContent'");
+    target.mContent = (CombineEtTvReletiveLayout) finder.castView(view1, R.id.mContent, "field 'mContent'");
+  }
+
+  @Override
+  public void unbind(T target) {
+    // Clearing both fields lets the holder drop its references to the views.
+    target.mTime = null;
+    target.mContent = null;
+  }
+}

@@ -1,0 +1,16 @@
+package com.veldavo.centerdata.adapter;
+
+import android.view.View;
+
+import com.veldavo.centerdata.bean.SheetApplierInfo;
+
+public class SheetApplierHolder extends BaseHolder<SheetApplierInfo.SheetApplierDetail> {
+
+    public SheetApplierHolder(View itemView) {
+        super(itemView);
+    }
+
+    @Override
+    public void refreshView() {
+    }
+}

@@ -1,0 +1,17 @@
+package com.veldavo.centerdata.adapter;
+
+import android.view.View;
+
+import com.veldavo.centerdata.bean.TrackingApproveInfo;
+
+public class TrackingApproveHolder extends BaseHolder<TrackingApproveInfo.TrackingApproveDetail> {
+
+    public TrackingApproveHolder(View itemView) {
+        super(itemView);
+    }
+
+    @Override
+    public void refreshView() {
+
+    }
+}

@@ -1,0 +1,36 @@
+package com.veldavo.centerdata.ui;
+
+import android.view.View;
+
+import com.veldavo.centerdata.R;
+import com.veldavo.centerdata.core.BaseToolbarActivity;
+
+public class OrdersListDetailUI extends BaseToolbarActivity
+{
+
+    @Override
+    protected void initListener()
+    {
+        mToolbar.setNavigationOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View v)
+            {
+                onBackPressed();
+            }
+        });
+    }
+
+    @Override
+    protected void initData()
+    {
+        setOpenSlideToggle(true);
+        mSupportActionBar.setTitle("订单详情");
+    }
+
+    @Override
+    protected int getLayout()
+    {
+        return R.layout.activity_orders_list_detailui;
+    }
+}

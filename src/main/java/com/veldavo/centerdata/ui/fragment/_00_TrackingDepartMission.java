@@ -1,0 +1,50 @@
+package com.veldavo.centerdata.ui.fragment;
+
+import android.content.Intent;
+
+import com.veldavo.centerdata.bean.DepartmentMisshinInfo;
+import com.veldavo.centerdata.presenter.InquerySheetDepartmentMissionPresenter;
+import com.veldavo.centerdata.presenter.Iview.InquerySheetDepartmentMissionView;
+import com.veldavo.centerdata.ui.TrackingDetailUI;
+import com.veldavo.centerdata.utils.ActivityUtils;
+import com.veldavo.centerdata.utils.UiUtils;
+
+import java.util.HashMap;
+
+/**
+ * Department mission tab. Each item opens TrackingDetailUI, with this class name passed as "tag".
+ */
+public class _00_TrackingDepartMission extends BaseLoadingFragment<InquerySheetDepartmentMissionPresenter>
+        implements InquerySheetDepartmentMissionView {
+
+    /**
+     * Must match the case label in TrackingDetailUI. That screen keeps the note field and the
+     * button visible only for this tag.
+     */
+    public static final String TAG_DEPARTMENT_MISSION = "_00_TrackingDepartMission";
+
+    @Override
+    protected void onItemClick(int position) {
+        DepartmentMisshinInfo.DepartmentMissonDetail itemData = this.mPresenter.getItemData(position);
+        Intent intent = new Intent(UiUtils.getContext(), TrackingDetailUI.class);
+        // TrackingDetailUI casts this extra back to DepartmentMissonDetail, so the type must stay
+        // the same.
+        intent.putExtra("intent_data", itemData);
+        intent.putExtra("tag", TAG_DEPARTMENT_MISSION);
+        ActivityUtils.goUI(this.getActivity(), intent);
+    }
+
+    @Override
+    protected HashMap getMap() {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("type", "4");
+        return map;
+    }
+
+    @Override
+    protected InquerySheetDepartmentMissionPresenter getPresenter() {
+        return new InquerySheetDepartmentMissionPresenter(this);
+    }
+
+
+}

@@ -1,0 +1,42 @@
+package com.veldavo.centerdata.ui.fragment;
+
+import android.content.Intent;
+
+import com.veldavo.centerdata.bean.OrdersMissionInfo;
+import com.veldavo.centerdata.presenter.Iview.IOrdersListView;
+import com.veldavo.centerdata.presenter.OrdersListPresenter;
+import com.veldavo.centerdata.ui.OrdersListDetailUI;
+import com.veldavo.centerdata.utils.ActivityUtils;
+import com.veldavo.centerdata.utils.UiUtils;
+
+import java.util.HashMap;
+
+/**
+ * List backed by OrdersListPresenter; tapping a row opens OrdersListDetailUI.
+ */
+public class _11_OrdersList extends BaseLoadingFragment<OrdersListPresenter> implements IOrdersListView {
+    public static final String TAG_DEPARTMENT_MISSION = "_11_OrdersList";
+
+    @Override
+    protected void onItemClick(int position) {
+        // The tapped row goes under "intent_data" and no "tag" extra is added, unlike the other
+        // lists, so the detail screen gets only the row.
+        OrdersMissionInfo.OrdersMissionDetail date =
+                mPresenter.getItenData(position);
+        Intent intent = new Intent(UiUtils.getContext(), OrdersListDetailUI.class);
+        intent.putExtra("intent_data", date);
+        ActivityUtils.goUI(getActivity(), intent);
+    }
+
+    @Override
+    protected HashMap getMap() {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("type", "4");
+        return map;
+    }
+
+    @Override
+    protected OrdersListPresenter getPresenter() {
+        return new OrdersListPresenter(this);
+    }
+}

@@ -1,0 +1,43 @@
+package com.veldavo.centerdata.ui.fragment;
+
+import android.content.Intent;
+
+import com.veldavo.centerdata.bean.NewLyCustomerInfo;
+import com.veldavo.centerdata.presenter.Iview.INewLyCustomerView;
+import com.veldavo.centerdata.presenter.NewLyCustomerPresenter;
+import com.veldavo.centerdata.ui.NewlyCustomerDetailUI;
+import com.veldavo.centerdata.utils.UiUtils;
+
+import java.util.HashMap;
+
+/**
+ * List fragment. A tap opens NewlyCustomerDetailUI for the presenter's item at that position.
+ */
+public class _40_AppendCustomer extends BaseLoadingFragment<NewLyCustomerPresenter> implements INewLyCustomerView {
+    public static final String TAG_DEPARTMENT_MISSION = "_40_AppendCustomer";
+
+    public _40_AppendCustomer() {
+    }
+
+    protected void onItemClick(int position) {
+        NewLyCustomerInfo.NewLyCustomerDetail itemData = this.mPresenter.getItemData(position);
+        Intent intent = new Intent(UiUtils.getContext(), NewlyCustomerDetailUI.class);
+        // itemData goes in as an extra, so it must be Parcelable or Serializable.
+        intent.putExtra("intent_data", itemData);
+        // Same string as TAG_DEPARTMENT_MISSION.
+        intent.putExtra("tag", "_40_AppendCustomer");
+        // getActivity() is null once detached, so this assumes the fragment is attached.
+        this.getActivity().startActivity(intent);
+    }
+
+    protected HashMap getMap() {
+        HashMap<String, String> map = new HashMap();
+        // The type value is fixed at "4".
+        map.put("type", "4");
+        return map;
+    }
+
+    protected NewLyCustomerPresenter getPresenter() {
+        return new NewLyCustomerPresenter(this);
+    }
+}

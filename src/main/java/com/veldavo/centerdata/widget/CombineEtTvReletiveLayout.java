@@ -1,0 +1,66 @@
+package com.veldavo.centerdata.widget;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.veldavo.centerdata.R;
+import com.veldavo.centerdata.utils.UiUtils;
+
+/**
+ * Horizontal row with a fixed label and a value text, both created in code as plain TextViews.
+ */
+public class CombineEtTvReletiveLayout extends LinearLayout {
+
+    private int tvColor;
+    private int etColor;
+    private String tvName;
+    private TextView textView2;
+
+    public CombineEtTvReletiveLayout(Context context) {
+        super(context);
+    }
+
+    public CombineEtTvReletiveLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        this.setOrientation(HORIZONTAL);
+        // Only this constructor reads the attributes and builds the children, and setText needs
+        // those children.
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CombineEtTvReletiveLayout);
+        // Attribute indices 0, 1 and 2 follow the order of the styleable's entries. Both colors
+        // default to blue.
+        tvColor = typedArray.getColor(0, Color.BLUE);
+        etColor = typedArray.getColor(1, Color.BLUE);
+        tvName = typedArray.getString(2);
+        typedArray.recycle();
+        initView();
+    }
+
+    private void initView() {
+        TextView textView = new TextView(UiUtils.getContext());
+        textView.setTextColor(UiUtils.getColor(R.color.main_blake));
+        textView.setTextSize(14);
+        // The label is the name, a colon and fixed spaces that pad it from the value. With no name
+        // attribute, Java concatenation gives "null:".
+        textView.setText(tvName+":          ");
+        addView(textView);
+        textView2 = new TextView(UiUtils.getContext());
+        textView2.setTextColor(UiUtils.getColor(R.color.main_green));
+        textView2.setTextSize(14);
+        addView(textView2);
+    }
+
+    public CombineEtTvReletiveLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    /**
+     * Changes only the value text. The label keeps what was built from the attributes.
+     */
+    public void setText(String s){
+        textView2.setText(s);
+    }
+}
