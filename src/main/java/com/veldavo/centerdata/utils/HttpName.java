@@ -13,7 +13,7 @@ import java.util.Map;
  * it moves all of them.
  */
 public class HttpName {
-    private static final String URL_BASE_TEST = "https://backend.example/";
+    public static final String URL_BASE_TEST = "https://backend.example/";
     public static final String URL = URL_BASE_TEST + "API/V1/demo/SignIn";
     public static final String URL_GET_SIGN_STATE = URL_BASE_TEST + "API/V1/Operate/JudgeState";
     public static final String URL_GET_SIGNIN_OUT = URL_BASE_TEST + "API/V1/Operate/LogInOut";
