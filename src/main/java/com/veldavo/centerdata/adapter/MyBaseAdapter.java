@@ -138,15 +138,14 @@ public abstract class MyBaseAdapter<T>
 
     @Override
     public int getItemViewType(int position) {
-        // The footer uses the last index of mData itself, so getItemCount adds no row: with 3
-        // items, positions 0 and 1 are normal and 2 is the footer. An empty list has no footer and
-        // never loads more.
-        return position == mData.size() - 1 ? TypeMore : TypeNormal;
+        // The footer follows the records: with 3 items, positions 0 to 2 are normal and 3 is the
+        // footer.
+        return position == mData.size() ? TypeMore : TypeNormal;
     }
 
     @Override
     public int getItemCount() {
-        return mData.size();
+        return mData.size() + 1;
     }
 
     private void loadMore() {
@@ -178,7 +177,7 @@ public abstract class MyBaseAdapter<T>
                                         mMoreHolder.setData(MoreHolder.STATE_HAS_MORE);
                                     }
                                     // mData is changed only here on the UI thread. With 3 items
-                                    // plus 2 loaded, positions 0 to 3 become normal rows and 4
+                                    // plus 2 loaded, positions 0 to 4 become normal rows and 5
                                     // becomes the footer.
                                     mData.addAll(moreData);
                                     // 通知数据适配器更新
@@ -212,9 +211,6 @@ public abstract class MyBaseAdapter<T>
         mListener = listener;
     }
 
-    /**
-     * Counts the element shown as the footer too.
-     */
     public int getListSize() {
         return mData.size();
     }
