@@ -14,6 +14,7 @@ import com.veldavo.centerdata.bean.MyExploreListInfo;
 import com.veldavo.centerdata.bean.NewLyCustomerInfo;
 import com.veldavo.centerdata.bean.OrdersMissionInfo;
 import com.veldavo.centerdata.bean.PrimaryMessageInfo;
+import com.veldavo.centerdata.bean.ProfitSheetInfo;
 import com.veldavo.centerdata.bean.ScheduleInfo;
 import com.veldavo.centerdata.bean.SheetApplierInfo;
 import com.veldavo.centerdata.bean.SheetCustomerInfo;
@@ -92,11 +93,8 @@ public interface ApiService {
     //gettoolbar data
     @POST("API/V1/report/GetInputoutput")
     Observable<PrimaryMessageInfo> getPrimaryMessage(@Body Map<String, String> map);
-    /**
-     * This reuses FinanceShouldPayInfo, so its response must match that bean's fields.
-     */
     @POST("API/V1/report/GetInputoutput")
-    Observable<FinanceShouldPayInfo> getProfitSheetInfo(@Body Map<String, String> map);
+    Observable<ProfitSheetInfo> getProfitSheetInfo(@Body Map<String, String> map);
 
     //客户询价规划
     @POST("API/V1/report/GetInputoutput")
