@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.veldavo.centerdata.bean.ExcellentCustomerInfo;
 
-public class ExcellentCustomerHolder extends BaseHolder<ExcellentCustomerInfo.ExcellentCustomerDetail> {
+public class ExcellentCustomerHolder extends RecordHolder<ExcellentCustomerInfo.ExcellentCustomerDetail> {
 
     public ExcellentCustomerHolder(View itemView) {
         super(itemView);
@@ -12,5 +12,7 @@ public class ExcellentCustomerHolder extends BaseHolder<ExcellentCustomerInfo.Ex
 
     @Override
     protected void refreshView() {
+        mName.setText(mData.BoilerName);
+        mCount.setText(mData.OutCount);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.veldavo.centerdata.bean.FinanceShouldGetInfo;
 
-public class FinanceGetMoneyHolder extends BaseHolder<FinanceShouldGetInfo.FinanceShouldGetDetail> {
+public class FinanceGetMoneyHolder extends RecordHolder<FinanceShouldGetInfo.FinanceShouldGetDetail> {
 
     public FinanceGetMoneyHolder(View itemView) {
         super(itemView);
@@ -12,6 +12,7 @@ public class FinanceGetMoneyHolder extends BaseHolder<FinanceShouldGetInfo.Finan
 
     @Override
     public void refreshView() {
-
+        mName.setText(mData.BoilerName);
+        mCount.setText(mData.OutCount);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.veldavo.centerdata.bean.FinanceShouldPayInfo;
 
-public class FinancePayMoneyHolder extends BaseHolder<FinanceShouldPayInfo.FinanceShouldPayDetail> {
+public class FinancePayMoneyHolder extends RecordHolder<FinanceShouldPayInfo.FinanceShouldPayDetail> {
 
     public FinancePayMoneyHolder(View itemView) {
         super(itemView);
@@ -12,6 +12,7 @@ public class FinancePayMoneyHolder extends BaseHolder<FinanceShouldPayInfo.Finan
 
     @Override
     public void refreshView() {
-
+        mName.setText(mData.BoilerName);
+        mCount.setText(mData.OutCount);
     }
 }

@@ -6,7 +6,10 @@ import butterknife.Bind;
 
 import com.veldavo.centerdata.R;
 import com.veldavo.centerdata.bean.DepartmentMisshinInfo;
+import com.veldavo.centerdata.global.Constant;
 import com.veldavo.centerdata.widget.CombineEtTvReletiveLayout;
+
+import java.text.SimpleDateFormat;
 
 /**
  * Each CombineEtTvReletiveLayout field is looked up by its matching R.id in
@@ -29,9 +32,9 @@ public class InqueryDepartmentMissionHolder extends BaseHolder<DepartmentMisshin
 
     @Override
     public void refreshView() {
-        mCustomerName.setText("张三");
-        mEndDate.setText("2016-08-09");
-        mPrinciple.setText("赵四");
-        mCurrentState.setText("等待询价审批");
+        mCustomerName.setText(mData.CustomerName);
+        mEndDate.setText(new SimpleDateFormat(Constant.DAILY_DATE_FORMAT).format(mData.endDate));
+        mPrinciple.setText(mData.principle);
+        mCurrentState.setText(mData.currentState);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.veldavo.centerdata.bean.MarketCustomerInfo;
 
-public class MarketCustomerHolder extends BaseHolder<MarketCustomerInfo.MarketCustomerDetail> {
+public class MarketCustomerHolder extends RecordHolder<MarketCustomerInfo.MarketCustomerDetail> {
 
     public MarketCustomerHolder(View itemView) {
         super(itemView);
@@ -12,5 +12,7 @@ public class MarketCustomerHolder extends BaseHolder<MarketCustomerInfo.MarketCu
 
     @Override
     protected void refreshView() {
+        mName.setText(mData.BoilerName);
+        mCount.setText(mData.OutCount);
     }
 }

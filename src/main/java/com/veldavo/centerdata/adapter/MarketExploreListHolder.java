@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.veldavo.centerdata.bean.MarketExploreListInfo;
 
-public class MarketExploreListHolder extends BaseHolder<MarketExploreListInfo.MarketExploreListDetail> {
+public class MarketExploreListHolder extends RecordHolder<MarketExploreListInfo.MarketExploreListDetail> {
 
     public MarketExploreListHolder(View itemView) {
         super(itemView);
@@ -12,5 +12,7 @@ public class MarketExploreListHolder extends BaseHolder<MarketExploreListInfo.Ma
 
     @Override
     protected void refreshView() {
+        mName.setText(mData.BoilerName);
+        mCount.setText(mData.OutCount);
     }
 }

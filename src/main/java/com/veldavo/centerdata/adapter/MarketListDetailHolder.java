@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.veldavo.centerdata.bean.MarketListDetailInfo;
 
-public class MarketListDetailHolder extends BaseHolder<MarketListDetailInfo.MarketListDetailUiDetail> {
+public class MarketListDetailHolder extends RecordHolder<MarketListDetailInfo.MarketListDetailUiDetail> {
 
     public MarketListDetailHolder(View itemView) {
         super(itemView);
@@ -12,6 +12,8 @@ public class MarketListDetailHolder extends BaseHolder<MarketListDetailInfo.Mark
 
     @Override
     protected void refreshView() {
+        mName.setText(mData.BoilerName);
+        mCount.setText(mData.OutCount);
     }
 
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.veldavo.centerdata.bean.MyExploreListInfo;
 
-public class MyExploreListHolder extends BaseHolder<MyExploreListInfo.MyExploreListDetail> {
+public class MyExploreListHolder extends RecordHolder<MyExploreListInfo.MyExploreListDetail> {
 
     public MyExploreListHolder(View itemView) {
         super(itemView);
@@ -12,5 +12,7 @@ public class MyExploreListHolder extends BaseHolder<MyExploreListInfo.MyExploreL
 
     @Override
     protected void refreshView() {
+        mName.setText(mData.BoilerName);
+        mCount.setText(mData.OutCount);
     }
 }

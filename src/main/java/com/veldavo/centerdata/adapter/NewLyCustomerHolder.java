@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.veldavo.centerdata.bean.NewLyCustomerInfo;
 
-public class NewLyCustomerHolder extends BaseHolder<NewLyCustomerInfo.NewLyCustomerDetail> {
+public class NewLyCustomerHolder extends RecordHolder<NewLyCustomerInfo.NewLyCustomerDetail> {
 
     public NewLyCustomerHolder(View itemView) {
         super(itemView);
@@ -12,5 +12,7 @@ public class NewLyCustomerHolder extends BaseHolder<NewLyCustomerInfo.NewLyCusto
 
     @Override
     protected void refreshView() {
+        mName.setText(mData.BoilerName);
+        mCount.setText(mData.OutCount);
     }
 }

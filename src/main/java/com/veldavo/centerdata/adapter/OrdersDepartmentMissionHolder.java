@@ -28,5 +28,6 @@ public class OrdersDepartmentMissionHolder extends BaseHolder<OrdersMissionInfo.
     @Override
     public void refreshView() {
         mApplier.setText(mData.BoilerName);
+        mNumber.setText(mData.OutCount);
     }
 }

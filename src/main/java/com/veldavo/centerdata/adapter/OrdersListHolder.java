@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.veldavo.centerdata.bean.OrdersMissionInfo;
 
-public class OrdersListHolder extends BaseHolder<OrdersMissionInfo.OrdersMissionDetail> {
+public class OrdersListHolder extends RecordHolder<OrdersMissionInfo.OrdersMissionDetail> {
 
     public OrdersListHolder(View itemView) {
         super(itemView);
@@ -12,6 +12,7 @@ public class OrdersListHolder extends BaseHolder<OrdersMissionInfo.OrdersMission
 
     @Override
     public void refreshView() {
-
+        mName.setText(mData.BoilerName);
+        mCount.setText(mData.OutCount);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.veldavo.centerdata.bean.ProfitSheetInfo;
 
-public class ProfitSheetHolder extends BaseHolder<ProfitSheetInfo.ProfitSheetDetail> {
+public class ProfitSheetHolder extends RecordHolder<ProfitSheetInfo.ProfitSheetDetail> {
 
     public ProfitSheetHolder(View itemView) {
         super(itemView);
@@ -12,5 +12,7 @@ public class ProfitSheetHolder extends BaseHolder<ProfitSheetInfo.ProfitSheetDet
 
     @Override
     protected void refreshView() {
+        mName.setText(mData.BoilerName);
+        mCount.setText(mData.OutCount);
     }
 }

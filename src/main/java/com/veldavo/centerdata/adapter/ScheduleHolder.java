@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.veldavo.centerdata.bean.ScheduleInfo;
 
-public class ScheduleHolder extends BaseHolder<ScheduleInfo.ScheduleDetail> {
+public class ScheduleHolder extends RecordHolder<ScheduleInfo.ScheduleDetail> {
 
     public ScheduleHolder(View itemView) {
         super(itemView);
@@ -12,5 +12,7 @@ public class ScheduleHolder extends BaseHolder<ScheduleInfo.ScheduleDetail> {
 
     @Override
     public void refreshView() {
+        mName.setText(mData.BoilerName);
+        mCount.setText(mData.OutCount);
     }
 }

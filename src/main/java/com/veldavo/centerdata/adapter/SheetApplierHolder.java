@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.veldavo.centerdata.bean.SheetApplierInfo;
 
-public class SheetApplierHolder extends BaseHolder<SheetApplierInfo.SheetApplierDetail> {
+public class SheetApplierHolder extends RecordHolder<SheetApplierInfo.SheetApplierDetail> {
 
     public SheetApplierHolder(View itemView) {
         super(itemView);
@@ -12,5 +12,7 @@ public class SheetApplierHolder extends BaseHolder<SheetApplierInfo.SheetApplier
 
     @Override
     public void refreshView() {
+        mName.setText(mData.BoilerName);
+        mCount.setText(mData.OutCount);
     }
 }

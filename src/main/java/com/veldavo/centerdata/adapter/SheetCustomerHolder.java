@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.veldavo.centerdata.bean.SheetCustomerInfo;
 
-public class SheetCustomerHolder extends BaseHolder<SheetCustomerInfo.SheetCustomerDetail> {
+public class SheetCustomerHolder extends RecordHolder<SheetCustomerInfo.SheetCustomerDetail> {
 
     public SheetCustomerHolder(View itemView) {
         super(itemView);
@@ -12,6 +12,7 @@ public class SheetCustomerHolder extends BaseHolder<SheetCustomerInfo.SheetCusto
 
     @Override
     public void refreshView() {
-
+        mName.setText(mData.BoilerName);
+        mCount.setText(mData.OutCount);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.veldavo.centerdata.bean.TrackingApproveInfo;
 
-public class TrackingApproveHolder extends BaseHolder<TrackingApproveInfo.TrackingApproveDetail> {
+public class TrackingApproveHolder extends RecordHolder<TrackingApproveInfo.TrackingApproveDetail> {
 
     public TrackingApproveHolder(View itemView) {
         super(itemView);
@@ -12,6 +12,7 @@ public class TrackingApproveHolder extends BaseHolder<TrackingApproveInfo.Tracki
 
     @Override
     public void refreshView() {
-
+        mName.setText(mData.BoilerName);
+        mCount.setText(mData.OutCount);
     }
 }

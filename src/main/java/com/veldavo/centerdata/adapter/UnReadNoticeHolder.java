@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.Bind;
 
 import com.veldavo.centerdata.R;
-import com.veldavo.centerdata.bean.ScheduleInfo;
+import com.veldavo.centerdata.bean.UnReadInfo;
 import com.veldavo.centerdata.widget.CombineEtTvReletiveLayout;
 
 /**
- * Uses the same item type as ScheduleHolder; mDate and mTracking are looked up by their matching
- * ids in UnReadNoticeHolder$$ViewBinder.
+ * Shows UnReadNoticePresenter's rows; mDate and mTracking are looked up by their matching ids in
+ * UnReadNoticeHolder$$ViewBinder.
  */
-public class UnReadNoticeHolder extends BaseHolder<ScheduleInfo.ScheduleDetail> {
+public class UnReadNoticeHolder extends BaseHolder<UnReadInfo.UnReadDetail> {
 
     @Bind(R.id.mDate)
     CombineEtTvReletiveLayout mDate;
@@ -25,7 +25,7 @@ public class UnReadNoticeHolder extends BaseHolder<ScheduleInfo.ScheduleDetail> 
 
     @Override
     public void refreshView() {
-        mDate.setText("2016-05-4");
-        mTracking.setText("今日公司召开重要会议，评论具体内容请打开手机APP相应");
+        mDate.setText(mData.BoilerName);
+        mTracking.setText(mData.OutCount);
     }
 }
