@@ -3,7 +3,9 @@ package com.veldavo.centerdata.ui;
 import android.view.View;
 
 import com.veldavo.centerdata.R;
+import com.veldavo.centerdata.bean.FinanceShouldGetInfo;
 import com.veldavo.centerdata.core.BaseToolbarActivity;
+import com.veldavo.centerdata.widget.CombineEtTvReletiveLayout;
 
 /**
  * 描述:应收款详情
@@ -28,6 +30,9 @@ public class FinanceShouldGetUI extends BaseToolbarActivity{
         // Turns on the slide toggle for this detail screen, as the payables screen does.
         setOpenSlideToggle(true);
         mSupportActionBar.setTitle("应收款详情");
+        FinanceShouldGetInfo.FinanceShouldGetDetail data = (FinanceShouldGetInfo.FinanceShouldGetDetail) getIntent().getSerializableExtra("intent_data");
+        ((CombineEtTvReletiveLayout) findViewById(R.id.mName)).setText(data.BoilerName);
+        ((CombineEtTvReletiveLayout) findViewById(R.id.mCount)).setText(data.OutCount);
     }
 
     @Override

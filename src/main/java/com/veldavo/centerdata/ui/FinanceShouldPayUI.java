@@ -3,7 +3,9 @@ package com.veldavo.centerdata.ui;
 import android.view.View;
 
 import com.veldavo.centerdata.R;
+import com.veldavo.centerdata.bean.FinanceShouldPayInfo;
 import com.veldavo.centerdata.core.BaseToolbarActivity;
+import com.veldavo.centerdata.widget.CombineEtTvReletiveLayout;
 
 /**
  * 描述:应付款详情列表
@@ -29,6 +31,9 @@ public class FinanceShouldPayUI extends BaseToolbarActivity{
         // Turns on the slide toggle for this detail screen, as the receivables screen does.
         setOpenSlideToggle(true);
         mSupportActionBar.setTitle("应付款详情");
+        FinanceShouldPayInfo.FinanceShouldPayDetail data = (FinanceShouldPayInfo.FinanceShouldPayDetail) getIntent().getSerializableExtra("intent_data");
+        ((CombineEtTvReletiveLayout) findViewById(R.id.mName)).setText(data.BoilerName);
+        ((CombineEtTvReletiveLayout) findViewById(R.id.mCount)).setText(data.OutCount);
     }
 
     @Override

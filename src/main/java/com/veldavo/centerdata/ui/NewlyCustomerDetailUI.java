@@ -3,7 +3,10 @@ package com.veldavo.centerdata.ui;
 import android.view.View;
 
 import com.veldavo.centerdata.R;
+import com.veldavo.centerdata.bean.ExcellentCustomerInfo;
+import com.veldavo.centerdata.bean.NewLyCustomerInfo;
 import com.veldavo.centerdata.core.BaseToolbarActivity;
+import com.veldavo.centerdata.widget.CombineEtTvReletiveLayout;
 
 public class NewlyCustomerDetailUI extends BaseToolbarActivity {
 
@@ -22,6 +25,19 @@ public class NewlyCustomerDetailUI extends BaseToolbarActivity {
     protected void initData() {
         // mSupportActionBar comes from BaseToolbarActivity and must be set before initData runs.
         mSupportActionBar.setTitle("新增客户详情");
+        // "tag" tells a new customer (4-0) from an excellent one (4-1).
+        if ("_41_ExcellentCustomer".equals(getIntent().getStringExtra("tag"))) {
+            ExcellentCustomerInfo.ExcellentCustomerDetail data = (ExcellentCustomerInfo.ExcellentCustomerDetail) getIntent().getSerializableExtra("intent_data");
+            showRecord(data.BoilerName, data.OutCount);
+        } else {
+            NewLyCustomerInfo.NewLyCustomerDetail data = (NewLyCustomerInfo.NewLyCustomerDetail) getIntent().getSerializableExtra("intent_data");
+            showRecord(data.BoilerName, data.OutCount);
+        }
+    }
+
+    private void showRecord(String name, String count) {
+        ((CombineEtTvReletiveLayout) findViewById(R.id.mName)).setText(name);
+        ((CombineEtTvReletiveLayout) findViewById(R.id.mCount)).setText(count);
     }
 
     @Override

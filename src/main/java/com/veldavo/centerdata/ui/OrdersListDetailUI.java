@@ -3,7 +3,9 @@ package com.veldavo.centerdata.ui;
 import android.view.View;
 
 import com.veldavo.centerdata.R;
+import com.veldavo.centerdata.bean.OrdersMissionInfo;
 import com.veldavo.centerdata.core.BaseToolbarActivity;
+import com.veldavo.centerdata.widget.CombineEtTvReletiveLayout;
 
 public class OrdersListDetailUI extends BaseToolbarActivity
 {
@@ -26,6 +28,9 @@ public class OrdersListDetailUI extends BaseToolbarActivity
     {
         setOpenSlideToggle(true);
         mSupportActionBar.setTitle("订单详情");
+        OrdersMissionInfo.OrdersMissionDetail data = (OrdersMissionInfo.OrdersMissionDetail) getIntent().getSerializableExtra("intent_data");
+        ((CombineEtTvReletiveLayout) findViewById(R.id.mName)).setText(data.BoilerName);
+        ((CombineEtTvReletiveLayout) findViewById(R.id.mCount)).setText(data.OutCount);
     }
 
     @Override

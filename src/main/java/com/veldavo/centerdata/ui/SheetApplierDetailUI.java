@@ -3,7 +3,9 @@ package com.veldavo.centerdata.ui;
 import android.view.View;
 
 import com.veldavo.centerdata.R;
+import com.veldavo.centerdata.bean.SheetApplierInfo;
 import com.veldavo.centerdata.core.BaseToolbarActivity;
+import com.veldavo.centerdata.widget.CombineEtTvReletiveLayout;
 
 public class SheetApplierDetailUI extends BaseToolbarActivity
 {
@@ -25,6 +27,9 @@ public class SheetApplierDetailUI extends BaseToolbarActivity
     protected void initData()
     {
         mSupportActionBar.setTitle("供应商详情");
+        SheetApplierInfo.SheetApplierDetail data = (SheetApplierInfo.SheetApplierDetail) getIntent().getSerializableExtra("intent_data");
+        ((CombineEtTvReletiveLayout) findViewById(R.id.mName)).setText(data.BoilerName);
+        ((CombineEtTvReletiveLayout) findViewById(R.id.mCount)).setText(data.OutCount);
     }
 
     @Override

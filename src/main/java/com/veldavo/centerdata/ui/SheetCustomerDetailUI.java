@@ -3,7 +3,9 @@ package com.veldavo.centerdata.ui;
 import android.view.View;
 
 import com.veldavo.centerdata.R;
+import com.veldavo.centerdata.bean.SheetCustomerInfo;
 import com.veldavo.centerdata.core.BaseToolbarActivity;
+import com.veldavo.centerdata.widget.CombineEtTvReletiveLayout;
 
 public class SheetCustomerDetailUI extends BaseToolbarActivity
 {
@@ -25,6 +27,9 @@ public class SheetCustomerDetailUI extends BaseToolbarActivity
     protected void initData()
     {
         mSupportActionBar.setTitle("客户详情");
+        SheetCustomerInfo.SheetCustomerDetail data = (SheetCustomerInfo.SheetCustomerDetail) getIntent().getSerializableExtra("intent_data");
+        ((CombineEtTvReletiveLayout) findViewById(R.id.mName)).setText(data.BoilerName);
+        ((CombineEtTvReletiveLayout) findViewById(R.id.mCount)).setText(data.OutCount);
     }
 
     @Override
