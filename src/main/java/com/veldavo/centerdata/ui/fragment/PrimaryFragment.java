@@ -13,16 +13,21 @@ import com.veldavo.centerdata.utils.UiUtils;
 import java.util.HashMap;
 
 /**
- * Home list tab. It also handles clicks on views with the ids mSchedule and mNotice wherever it is
- * set as their listener.
+ * Home list tab. Its schedule and notice entries (mSchedule, mNotice) open ScheduleUI and
+ * UnReadNoticeUI.
  */
 public class PrimaryFragment extends BaseLoadingFragment<PrimaryFragmentPresenter> implements IPrimaryFragmentView
         , View.OnClickListener {
 
     @Override
     protected void initChildParams() {
-        // Adds nothing, so the base still hides the success container.
+        // The base hides the success container; it is shown again holding the two entries.
         super.initChildParams();
+        mSuccessContainer.setVisibility(View.VISIBLE);
+        View view = UiUtils.inflateView(R.layout.view_primary_entrance);
+        view.findViewById(R.id.mSchedule).setOnClickListener(this);
+        view.findViewById(R.id.mNotice).setOnClickListener(this);
+        mSuccessContainer.addView(view);
     }
 
     @Override
