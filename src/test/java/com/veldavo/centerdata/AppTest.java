@@ -1,0 +1,138 @@
+package com.veldavo.centerdata;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ExpandableListView;
+
+import com.veldavo.centerdata.global.MyApplication;
+import com.veldavo.centerdata.ui.MainUI;
+import com.veldavo.centerdata.utils.StringUtils;
+import com.veldavo.centerdata.widget.CombineEtTvReletiveLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendStandIn;
+
+/**
+ * Base of the app's tests: a backend stand-in on 127.0.0.1 with the app's setting pointed at it,
+ * and the steps a user takes (start a screen, wait for it, open a drawer entry, tap a row).
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    /** Accounts only, no records: every list is empty and every commit answers flag 0. */
+    protected static final Path NO_RECORDS = Paths.get("src", "test", "resources", "no-records.tsv");
+
+    protected BackendStandIn backend;
+
+    @Before
+    public void startBackend() throws IOException {
+        startBackend(BackendStandIn.DEFAULT_DATA);
+    }
+
+    protected void startBackend(Path data) throws IOException {
+        stopBackend();
+        backend = new BackendStandIn(0, data);
+        System.setProperty(MyApplication.BASE_URL_SETTING, "http://127.0.0.1:" + backend.getPort() + "/");
+    }
+
+    @After
+    public void stopBackend() {
+        if (backend != null) {
+            backend.stop();
+            backend = null;
+        }
+    }
+
+    /** Runs the main looper, with the clock moving, until the condition holds (10 s at most). */
+    protected static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        fail("condition not reached");
+    }
+
+    protected static <T extends Activity> T start(Class<T> activity) {
+        return Robolectric.buildActivity(activity).setup().get();
+    }
+
+    /** Starts the activity that the given one asked for last, as the system would. */
+    protected static <T extends Activity> T started(Activity from, Class<T> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no activity started", intent);
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    protected static MainUI startMain() {
+        MainUI main = start(MainUI.class);
+        waitFor(() -> main.getFragmentManager().findFragmentByTag("mainFragment") != null);
+        return main;
+    }
+
+    /** Opens the drawer and taps entry child of group; returns the entry's title. */
+    protected static String openEntry(MainUI main, int group, int child) {
+        DrawerLayout drawer = main.findViewById(R.id.mDrawerLayout);
+        main.openDrawer();
+        waitFor(() -> drawer.isDrawerOpen(GravityCompat.START));
+        ExpandableListView list = main.findViewById(R.id.eListView);
+        list.expandGroup(group);
+        int position = list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(group, child));
+        list.performItemClick(null, position, child);
+        String title = StringUtils.getArrays(R.array.menu_left_childName)[group][child];
+        if (group != 6 && !(group == 3 && child == 3)) {
+            waitFor(() -> main.getFragmentManager().findFragmentByTag(title) != null
+                    && main.getFragmentManager().findFragmentByTag(title).isVisible());
+        }
+        return title;
+    }
+
+    /** The list of a screen or drawer page, once it shows at least rows + 1 (the footer) items. */
+    protected static RecyclerView listOf(View page, int rows) {
+        RecyclerView list = page.findViewById(R.id.mListView);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == rows + 1
+                && list.findViewHolderForAdapterPosition(rows) != null);
+        return list;
+    }
+
+    protected static View pageOf(MainUI main, String title) {
+        return main.getFragmentManager().findFragmentByTag(title).getView();
+    }
+
+    protected static void tapRow(RecyclerView list, int position) {
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    protected static String valueOf(View parent, int id) {
+        CombineEtTvReletiveLayout row = parent.findViewById(id);
+        return ((android.widget.TextView) row.getChildAt(1)).getText().toString();
+    }
+}
