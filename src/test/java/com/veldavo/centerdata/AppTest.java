@@ -15,7 +15,9 @@ import android.view.View;
 import android.widget.ExpandableListView;
 
 import com.veldavo.centerdata.global.MyApplication;
+import com.veldavo.centerdata.manager.MyFragmentManager;
 import com.veldavo.centerdata.ui.MainUI;
+import com.veldavo.centerdata.ui.fragment.customer_detail.CustomerFragmentManager;
 import com.veldavo.centerdata.utils.StringUtils;
 import com.veldavo.centerdata.widget.CombineEtTvReletiveLayout;
 
@@ -26,9 +28,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendStandIn;
@@ -45,8 +49,16 @@ public abstract class AppTest {
 
     protected BackendStandIn backend;
 
+    /**
+     * Each test is a fresh start of the app: the host keeps the app's static fragment caches
+     * between tests, so they are emptied here.
+     */
     @Before
-    public void startBackend() throws IOException {
+    public void freshStart() throws Exception {
+        Field fragments = MyFragmentManager.class.getDeclaredField("map");
+        fragments.setAccessible(true);
+        ((Map<?, ?>) fragments.get(null)).clear();
+        CustomerFragmentManager.map.clear();
         startBackend(BackendStandIn.DEFAULT_DATA);
     }
 
@@ -86,7 +98,7 @@ public abstract class AppTest {
 
     /** Starts the activity that the given one asked for last, as the system would. */
     protected static <T extends Activity> T started(Activity from, Class<T> expected) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
+        Intent intent = shadowOf(from.getApplication()).getNextStartedActivity();
         assertNotNull("no activity started", intent);
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(expected, intent).setup().get();
@@ -102,17 +114,23 @@ public abstract class AppTest {
     protected static String openEntry(MainUI main, int group, int child) {
         DrawerLayout drawer = main.findViewById(R.id.mDrawerLayout);
         main.openDrawer();
-        waitFor(() -> drawer.isDrawerOpen(GravityCompat.START));
+        waitFor(() -> settled(drawer) && drawer.isDrawerOpen(GravityCompat.START));
         ExpandableListView list = main.findViewById(R.id.eListView);
         list.expandGroup(group);
         int position = list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(group, child));
         list.performItemClick(null, position, child);
         String title = StringUtils.getArrays(R.array.menu_left_childName)[group][child];
         if (group != 6 && !(group == 3 && child == 3)) {
-            waitFor(() -> main.getFragmentManager().findFragmentByTag(title) != null
+            waitFor(() -> settled(drawer) && main.getFragmentManager().findFragmentByTag(title) != null
                     && main.getFragmentManager().findFragmentByTag(title).isVisible());
         }
         return title;
+    }
+
+    /** Moves the drawer's slide on (the drawer moves only when it is drawn, which the host does not do). */
+    protected static boolean settled(DrawerLayout drawer) {
+        drawer.computeScroll();
+        return true;
     }
 
     /** The list of a screen or drawer page, once it shows at least rows + 1 (the footer) items. */
