@@ -62,9 +62,11 @@ public abstract class AppTest {
         startBackend(BackendStandIn.DEFAULT_DATA);
     }
 
+    /** Starts the stand-in on another data file, on the port the app already uses. */
     protected void startBackend(Path data) throws IOException {
+        int port = backend == null ? 0 : backend.getPort();
         stopBackend();
-        backend = new BackendStandIn(0, data);
+        backend = new BackendStandIn(port, data);
         System.setProperty(MyApplication.BASE_URL_SETTING, "http://127.0.0.1:" + backend.getPort() + "/");
     }
 
@@ -133,9 +135,12 @@ public abstract class AppTest {
         return true;
     }
 
-    /** The list of a screen or drawer page, once it shows at least rows + 1 (the footer) items. */
+    /** The list of a screen or drawer page, once it shows its rows and the footer after them. */
     protected static RecyclerView listOf(View page, int rows) {
-        RecyclerView list = page.findViewById(R.id.mListView);
+        return rows(page.findViewById(R.id.mListView), rows);
+    }
+
+    protected static RecyclerView rows(RecyclerView list, int rows) {
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == rows + 1
                 && list.findViewHolderForAdapterPosition(rows) != null);
         return list;
