@@ -48,6 +48,7 @@ public abstract class AppTest {
     protected static final Path NO_RECORDS = Paths.get("src", "test", "resources", "no-records.tsv");
 
     protected BackendStandIn backend;
+    private int port;
 
     /**
      * Each test is a fresh start of the app: the host keeps the app's static fragment caches
@@ -64,9 +65,9 @@ public abstract class AppTest {
 
     /** Starts the stand-in on another data file, on the port the app already uses. */
     protected void startBackend(Path data) throws IOException {
-        int port = backend == null ? 0 : backend.getPort();
         stopBackend();
         backend = new BackendStandIn(port, data);
+        port = backend.getPort();
         System.setProperty(MyApplication.BASE_URL_SETTING, "http://127.0.0.1:" + backend.getPort() + "/");
     }
 
