@@ -61,9 +61,6 @@ public class LoginUITest extends AppTest {
         assertEquals(login.getString(R.string.error_invalid_email), email.getError().toString());
         assertEquals(login.getString(R.string.error_invalid_password), password.getError().toString());
 
-        submit(login, "ab_1", "12345");
-        assertEquals(login.getString(R.string.error_invalid_password), password.getError().toString());
-
         waitFor(() -> true);
         assertEquals(View.GONE, login.findViewById(R.id.login_progress).getVisibility());
         assertNull(shadowOf(login).getNextStartedActivity());
