@@ -34,7 +34,8 @@ public class TrackingApproveDetailPresenter extends BasePresenter<ITrackingAppro
     public void setAdapter(final CommonRecycleView mRecycleView) {
         HashMap<String, String> map = new HashMap<>();
         map.put("type", "4");
-        MyApplication.getInstance().initApiService().getTrackingApproveInfo(map).subscribeOn(Schedulers.io())
+        ApiService apiService = MyApplication.getInstance().initApiService();
+        apiService.getTrackingApproveInfo(map).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<TrackingApproveInfo>() {
                     @Override
