@@ -12,10 +12,12 @@ import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ExpandableListView;
 
 import com.veldavo.centerdata.global.MyApplication;
 import com.veldavo.centerdata.manager.MyFragmentManager;
+import com.veldavo.centerdata.ui.LoginUI;
 import com.veldavo.centerdata.ui.MainUI;
 import com.veldavo.centerdata.ui.fragment.customer_detail.CustomerFragmentManager;
 import com.veldavo.centerdata.utils.StringUtils;
@@ -105,6 +107,16 @@ public abstract class AppTest {
         assertNotNull("no activity started", intent);
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    /** Types a name and password into the log-in form and taps the sign-in button. */
+    protected static void submit(LoginUI login, String name, String password) {
+        EditText email = login.findViewById(R.id.email);
+        email.requestFocus();
+        shadowOf(login).setCurrentFocus(email);
+        email.setText(name);
+        ((EditText) login.findViewById(R.id.password)).setText(password);
+        login.findViewById(R.id.email_sign_in_button).performClick();
     }
 
     protected static MainUI startMain() {

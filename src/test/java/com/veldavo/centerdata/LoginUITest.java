@@ -33,15 +33,6 @@ public class LoginUITest extends AppTest {
         return login;
     }
 
-    private static void submit(LoginUI login, String name, String password) {
-        EditText email = login.findViewById(R.id.email);
-        email.requestFocus();
-        shadowOf(login).setCurrentFocus(email);
-        email.setText(name);
-        ((EditText) login.findViewById(R.id.password)).setText(password);
-        login.findViewById(R.id.email_sign_in_button).performClick();
-    }
-
     private static void assertFormBack(LoginUI login) {
         assertEquals(View.VISIBLE, login.findViewById(R.id.login_form).getVisibility());
         assertTrue(login.findViewById(R.id.login_progress).getVisibility() != View.VISIBLE);

@@ -20,6 +20,8 @@ import com.veldavo.centerdata.utils.SpUtils;
 import com.veldavo.centerdata.utils.UiUtils;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class MainUITest extends AppTest {
 
@@ -92,12 +94,22 @@ public class MainUITest extends AppTest {
 
     @Test
     public void leaveEntries() {
-        MainUI main = startMain();
+        ActivityController<MainUI> first = Robolectric.buildActivity(MainUI.class).setup();
+        MainUI main = first.get();
         openEntry(main, 6, 0);
-        started(main, LoginUI.class);
-        MainUI other = start(MainUI.class);
-        openEntry(main, 6, 1);
+        LoginUI login = started(main, LoginUI.class);
         assertTrue(main.isFinishing());
+        first.pause().stop().destroy();
+        submit(login, "admin", "admin123");
+        waitFor(login::isFinishing);
+        MainUI again = started(login, MainUI.class);
+        RecyclerView list = listOf(pageOf(again, "mainFragment"), 3);
+        assertEquals("一号锅炉", valueOf(list.findViewHolderForAdapterPosition(0).itemView, R.id.mTime));
+        assertTrue(again.findViewById(R.id.mSchedule).isShown());
+
+        ScheduleUI other = start(ScheduleUI.class);
+        openEntry(again, 6, 1);
+        assertTrue(again.isFinishing());
         assertTrue(other.isFinishing());
     }
 }

@@ -231,6 +231,7 @@ public class MainUI extends BaseToolbarActivity implements  PlayerEndListener,Vi
         }else if(groupPosition==6){ //退出
             if(childPosition==0){   //重新登陆
                 ActivityUtils.goUI(this,LoginUI.class);
+                finish(); //关闭当前主界面,重新登陆后的主界面才能显示首页
             }else{                  //退出系统
                 MyApplication.getInstance().exit();
             }
