@@ -1,6 +1,7 @@
 package com.veldavo.centerdata;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,8 +11,10 @@ import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.widget.EditText;
 
+import com.sun.net.httpserver.HttpServer;
 import com.veldavo.centerdata.ui.LoginUI;
 import com.veldavo.centerdata.ui.MainUI;
+import com.veldavo.centerdata.utils.HttpName;
 import com.veldavo.centerdata.utils.SpUtils;
 
 import org.junit.Test;
@@ -19,7 +22,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class LoginUITest extends AppTest {
 
@@ -58,7 +65,7 @@ public class LoginUITest extends AppTest {
     }
 
     @Test
-    public void accountFromTheDataFileOpensMain() {
+    public void accountFromTheDataFileOpensMainAndKeepsTheTokens() throws Exception {
         LoginUI login = startLogin();
         submit(login, "admin", "admin123");
         assertEquals(View.VISIBLE, login.findViewById(R.id.login_progress).getVisibility());
@@ -66,6 +73,24 @@ public class LoginUITest extends AppTest {
         started(login, MainUI.class);
         assertEquals("admin", SpUtils.getSp(login.getString(R.string.sp_UserName), ""));
         assertEquals("ok", SpUtils.getSp("isLogin", ""));
+
+        Map<String, String> headers = new HashMap<>();
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            headers.put("AccessToken", exchange.getRequestHeaders().getFirst("AccessToken"));
+            headers.put("SecretToken", exchange.getRequestHeaders().getFirst("SecretToken"));
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        server.start();
+        try {
+            HttpName.post("http://127.0.0.1:" + server.getAddress().getPort() + "/", new HashMap<>());
+        } finally {
+            server.stop(0);
+        }
+        assertTrue(headers.get("AccessToken").matches("[0-9a-f]{32}"));
+        assertTrue(headers.get("SecretToken").matches("[0-9a-f]{32}"));
+        assertNotEquals(headers.get("AccessToken"), headers.get("SecretToken"));
     }
 
     @Test

@@ -8,6 +8,7 @@ import com.veldavo.centerdata.global.ApiService;
 import com.veldavo.centerdata.global.MyApplication;
 import com.veldavo.centerdata.presenter.Iview.ILoginView;
 import com.veldavo.centerdata.utils.LogUtils;
+import com.veldavo.centerdata.utils.SpUtils;
 
 import java.util.HashMap;
 
@@ -105,6 +106,9 @@ public class LoginPresenter extends BasePresenter<ILoginView> {
                 // Success 1 means the login was accepted; any other value is treated as a wrong
                 // username or password.
                 if (user.Success == 1) {
+                    // HttpName.post sends these two with every request.
+                    SpUtils.saveSp("AccessToken", user.AccessToken);
+                    SpUtils.saveSp("SecretToken", user.SecretToken);
                     mMvpView.LoginInMainUI();
                 } else {
 
