@@ -15,11 +15,13 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 
+import com.sun.net.httpserver.HttpServer;
 import com.veldavo.centerdata.global.MyApplication;
 import com.veldavo.centerdata.manager.MyFragmentManager;
 import com.veldavo.centerdata.ui.LoginUI;
 import com.veldavo.centerdata.ui.MainUI;
 import com.veldavo.centerdata.ui.fragment.customer_detail.CustomerFragmentManager;
+import com.veldavo.centerdata.utils.HttpName;
 import com.veldavo.centerdata.utils.StringUtils;
 import com.veldavo.centerdata.widget.CombineEtTvReletiveLayout;
 
@@ -30,7 +32,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -117,6 +123,30 @@ public abstract class AppTest {
         email.setText(name);
         ((EditText) login.findViewById(R.id.password)).setText(password);
         login.findViewById(R.id.email_sign_in_button).performClick();
+    }
+
+    /**
+     * HttpName.post of form to a server on 127.0.0.1 that answers "first\nsecond" with the given
+     * status; received gets the request's body and its two token headers.
+     */
+    protected static String postRecording(int status, Map<String, String> form, Map<String, String> received) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            received.put("body", new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            received.put("AccessToken", exchange.getRequestHeaders().getFirst("AccessToken"));
+            received.put("SecretToken", exchange.getRequestHeaders().getFirst("SecretToken"));
+            byte[] answer = "first\nsecond".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(status, answer.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(answer);
+            }
+        });
+        server.start();
+        try {
+            return HttpName.post("http://127.0.0.1:" + server.getAddress().getPort() + "/", form);
+        } finally {
+            server.stop(0);
+        }
     }
 
     protected static MainUI startMain() {

@@ -11,10 +11,8 @@ import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.widget.EditText;
 
-import com.sun.net.httpserver.HttpServer;
 import com.veldavo.centerdata.ui.LoginUI;
 import com.veldavo.centerdata.ui.MainUI;
-import com.veldavo.centerdata.utils.HttpName;
 import com.veldavo.centerdata.utils.SpUtils;
 
 import org.junit.Test;
@@ -22,8 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -75,19 +71,7 @@ public class LoginUITest extends AppTest {
         assertEquals("ok", SpUtils.getSp("isLogin", ""));
 
         Map<String, String> headers = new HashMap<>();
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", exchange -> {
-            headers.put("AccessToken", exchange.getRequestHeaders().getFirst("AccessToken"));
-            headers.put("SecretToken", exchange.getRequestHeaders().getFirst("SecretToken"));
-            exchange.sendResponseHeaders(200, -1);
-            exchange.close();
-        });
-        server.start();
-        try {
-            HttpName.post("http://127.0.0.1:" + server.getAddress().getPort() + "/", new HashMap<>());
-        } finally {
-            server.stop(0);
-        }
+        postRecording(200, new HashMap<>(), headers);
         assertTrue(headers.get("AccessToken").matches("[0-9a-f]{32}"));
         assertTrue(headers.get("SecretToken").matches("[0-9a-f]{32}"));
         assertNotEquals(headers.get("AccessToken"), headers.get("SecretToken"));

@@ -8,9 +8,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.sun.net.httpserver.HttpServer;
 import com.veldavo.centerdata.core.BaseSwipeRefreshLayoutActivity;
-import com.veldavo.centerdata.utils.HttpName;
 import com.veldavo.centerdata.utils.SpUtils;
 import com.veldavo.centerdata.widget.CommonListView;
 import com.veldavo.centerdata.widget.LoadingPager;
@@ -21,10 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -100,33 +94,15 @@ public class PartsTest {
     @Test
     public void httpPostSendsFormWithTokensAndReturnsLines() throws Exception {
         Map<String, String> received = new LinkedHashMap<>();
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", exchange -> {
-            received.put("body", new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            received.put("AccessToken", exchange.getRequestHeaders().getFirst("AccessToken"));
-            received.put("SecretToken", exchange.getRequestHeaders().getFirst("SecretToken"));
-            boolean fail = exchange.getRequestURI().getPath().equals("/fail");
-            byte[] answer = "first\nsecond".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(fail ? 500 : 200, answer.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(answer);
-            }
-        });
-        server.start();
-        try {
-            String base = "http://127.0.0.1:" + server.getAddress().getPort();
-            SpUtils.saveSp("AccessToken", "access-1");
-            SpUtils.saveSp("SecretToken", "secret-1");
-            Map<String, String> form = new LinkedHashMap<>();
-            form.put("a", "1");
-            form.put("b", "2");
-            assertEquals("first\r\nsecond\r\n", HttpName.post(base + "/ok", form));
-            assertEquals("a=1&b=2", received.get("body"));
-            assertEquals("access-1", received.get("AccessToken"));
-            assertEquals("secret-1", received.get("SecretToken"));
-            assertEquals("null", HttpName.post(base + "/fail", form));
-        } finally {
-            server.stop(0);
-        }
+        SpUtils.saveSp("AccessToken", "access-1");
+        SpUtils.saveSp("SecretToken", "secret-1");
+        Map<String, String> form = new LinkedHashMap<>();
+        form.put("a", "1");
+        form.put("b", "2");
+        assertEquals("first\r\nsecond\r\n", AppTest.postRecording(200, form, received));
+        assertEquals("a=1&b=2", received.get("body"));
+        assertEquals("access-1", received.get("AccessToken"));
+        assertEquals("secret-1", received.get("SecretToken"));
+        assertEquals("null", AppTest.postRecording(500, form, received));
     }
 }
