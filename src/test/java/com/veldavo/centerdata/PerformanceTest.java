@@ -32,13 +32,13 @@ public class PerformanceTest extends AppTest {
         View commit = search.findViewById(R.id.mSearchCommit);
         commit.performClick();
         assertEquals("搜索内容不能为空", ShadowToast.getTextOfLatestToast());
-        ((EditText) search.findViewById(R.id.mSearchContent)).setText("锅炉");
+        ((EditText) search.findViewById(R.id.mSearchContent)).setText("三号");
         commit.performClick();
         RecyclerView results = search.findViewById(R.id.mRecyclerView);
-        waitFor(() -> results.getAdapter() != null && results.findViewHolderForAdapterPosition(2) != null);
-        assertEquals(3, results.getAdapter().getItemCount());
+        waitFor(() -> results.getAdapter() != null && results.findViewHolderForAdapterPosition(0) != null);
+        assertEquals(1, results.getAdapter().getItemCount());
         assertEquals(View.GONE, search.findViewById(R.id.mHistoryContainer).getVisibility());
-        assertEquals("三号锅炉", valueOf(results.findViewHolderForAdapterPosition(2).itemView, R.id.mName));
+        assertEquals("三号锅炉", valueOf(results.findViewHolderForAdapterPosition(0).itemView, R.id.mName));
 
         tapRow(list, 1);
         assertEquals("85", valueOf(started(main, detail).getWindow().getDecorView(), R.id.mCount));

@@ -15,6 +15,8 @@ import com.veldavo.centerdata.ui.TrackingDetailUI;
 
 import org.junit.Test;
 
+import java.util.Map;
+
 import backend.BackendStandIn;
 
 public class TrackingTest extends AppTest {
@@ -40,6 +42,9 @@ public class TrackingTest extends AppTest {
         tapRow(contacts, 1);
         waitFor(contract::isFinishing);
         assertTrue(detail.isFinishing());
+        Map<String, String> commit = backend.received.get(backend.received.size() - 1);
+        assertEquals("二号锅炉", commit.get("BoilerName"));
+        assertEquals("85", commit.get("OutCount"));
     }
 
     @Test

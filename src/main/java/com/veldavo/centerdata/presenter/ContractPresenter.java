@@ -67,6 +67,8 @@ public class ContractPresenter extends BaseLoadPresenter<IContractView,ContractI
         isCommitContract=true;
         mMvpView.commitStart();
         HashMap<String, String> map = new HashMap<>();
+        map.put("BoilerName", contractDetail.BoilerName);
+        map.put("OutCount", contractDetail.OutCount);
 
         apiService.commitTaskEmployer(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<BaseBean>() {

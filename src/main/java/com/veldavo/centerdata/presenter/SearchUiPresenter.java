@@ -56,8 +56,8 @@ public class SearchUiPresenter extends BasePresenter<ISearchView> {
     private void searchCustomer(String searchContent) {
         ApiService apiService = MyApplication.getInstance().initApiService();
         HashMap<String, String> map = new HashMap<>();
-        // The request map carries only this fixed type value.
         map.put("type", "4");
+        map.put("searchContent", searchContent);
         Observable<SheetCustomerInfo> applierInfo = apiService.getCustomerInfo(map);
         applierInfo.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -106,6 +106,7 @@ public class SearchUiPresenter extends BasePresenter<ISearchView> {
         ApiService apiService = MyApplication.getInstance().initApiService();
         HashMap<String, String> map = new HashMap<>();
         map.put("type", "4");
+        map.put("searchContent", searchContent);
         Observable<SheetApplierInfo> applierInfo = apiService.getApplierInfo(map);
         applierInfo.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
