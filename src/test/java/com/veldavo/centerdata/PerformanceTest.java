@@ -89,5 +89,7 @@ public class PerformanceTest extends AppTest {
         _33_DrawableProfitLine chart = openChart();
         waitFor(() -> chart.findViewById(R.id.mEmptyContainer).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, chart.findViewById(R.id.mSuccessContainer).getVisibility());
+        chart.onOptionsItemSelected(new RoboMenuItem(R.id.action_add_line));
+        chart.onOptionsItemSelected(new RoboMenuItem(R.id.action_animate));
     }
 }

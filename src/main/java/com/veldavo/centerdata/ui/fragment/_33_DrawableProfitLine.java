@@ -70,10 +70,10 @@ public class _33_DrawableProfitLine extends BaseAppcompatActivity implements IDr
 
 
     /**
-     * Rebuilt from scratch by generateData on every toggle. The menu actions read it, so they
-     * expect responseSuccess to have run at least once.
+     * Rebuilt from scratch by generateData on every toggle. Until the first one it holds no lines,
+     * so the menu actions that read it also work before a load has succeeded.
      */
-    private LineChartData data;
+    private LineChartData data = new LineChartData();
     /**
      * Starts at 2 so both legend views, mTurnover and mProfit, get a colour. reset() drops it to
      * 1, and addLineToData raises it up to maxNumberOfLines.
@@ -148,6 +148,7 @@ public class _33_DrawableProfitLine extends BaseAppcompatActivity implements IDr
 
     @Override
     public void requestError() {
+        mLoading.setVisibility(View.GONE);
         mErrorContainer.setVisibility(View.VISIBLE);
         mEmptyContainer.setVisibility(View.GONE);
         mSuccessContainer.setVisibility(View.GONE);
