@@ -99,8 +99,9 @@ public class PartsTest {
         Map<String, String> form = new LinkedHashMap<>();
         form.put("a", "1");
         form.put("b", "2");
+        form.put("c", "x&y z");
         assertEquals("first\r\nsecond\r\n", AppTest.postRecording(200, form, received));
-        assertEquals("a=1&b=2", received.get("body"));
+        assertEquals("a=1&b=2&c=x%26y+z", received.get("body"));
         assertEquals("access-1", received.get("AccessToken"));
         assertEquals("secret-1", received.get("SecretToken"));
         assertEquals("null", AppTest.postRecording(500, form, received));

@@ -6,6 +6,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.Map;
 
 /**
@@ -64,11 +65,12 @@ public class HttpName {
             conn.setConnectTimeout(15000);
             conn.setReadTimeout(15000);
             OutputStream os = conn.getOutputStream();
-            // An empty map writes nothing and the body stays empty. substring(1) drops the leading
-            // "&", so {a=1, b=2} is sent as a=1&b=2, in map iteration order.
+            // An empty map writes nothing and the body stays empty. Keys and values are URL-encoded
+            // as UTF-8 and substring(1) drops the leading "&", so {a=1, b=x&y} is sent as
+            // a=1&b=x%26y, in map iteration order.
             if (map.size() != 0) {
                 for (String key : map.keySet()) {
-                    stringBuilder.append("&" + key + "=" + map.get(key));
+                    stringBuilder.append("&" + URLEncoder.encode(key, "UTF-8") + "=" + URLEncoder.encode(map.get(key), "UTF-8"));
                 }
 
                 os.write(stringBuilder.toString().substring(1).getBytes());
