@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.veldavo.centerdata.core.BaseSwipeRefreshLayoutActivity;
 import com.veldavo.centerdata.utils.SpUtils;
+import com.veldavo.centerdata.widget.CombineEtTvReletiveLayout;
 import com.veldavo.centerdata.widget.CommonListView;
 import com.veldavo.centerdata.widget.LoadingPager;
 
@@ -89,6 +90,13 @@ public class PartsTest {
         scroll.layout(0, 0, 480, 300);
         assertEquals(30, list.getChildCount());
         assertEquals(list.getChildAt(29).getBottom(), list.getMeasuredHeight());
+    }
+
+    @Test
+    public void combineRowMadeInCodeShowsItsValue() {
+        CombineEtTvReletiveLayout row = new CombineEtTvReletiveLayout(RuntimeEnvironment.getApplication());
+        row.setText("85");
+        assertEquals("85", ((TextView) row.getChildAt(1)).getText().toString());
     }
 
     @Test

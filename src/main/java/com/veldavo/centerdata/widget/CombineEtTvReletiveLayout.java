@@ -2,7 +2,6 @@ package com.veldavo.centerdata.widget;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.graphics.Color;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -21,19 +20,19 @@ public class CombineEtTvReletiveLayout extends LinearLayout {
     private TextView textView2;
 
     public CombineEtTvReletiveLayout(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public CombineEtTvReletiveLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.setOrientation(HORIZONTAL);
-        // Only this constructor reads the attributes and builds the children, and setText needs
-        // those children.
+        // This constructor, which the one-argument one calls too, reads the attributes and builds
+        // the children that setText needs.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CombineEtTvReletiveLayout);
-        // Attribute indices 0, 1 and 2 follow the order of the styleable's entries. Both colors
-        // default to blue.
-        tvColor = typedArray.getColor(0, Color.BLUE);
-        etColor = typedArray.getColor(1, Color.BLUE);
+        // Attribute indices 0, 1 and 2 follow the order of the styleable's entries. The colors
+        // default to main_blake for the label and main_green for the value.
+        tvColor = typedArray.getColor(0, UiUtils.getColor(R.color.main_blake));
+        etColor = typedArray.getColor(1, UiUtils.getColor(R.color.main_green));
         tvName = typedArray.getString(2);
         typedArray.recycle();
         initView();
@@ -41,14 +40,14 @@ public class CombineEtTvReletiveLayout extends LinearLayout {
 
     private void initView() {
         TextView textView = new TextView(UiUtils.getContext());
-        textView.setTextColor(UiUtils.getColor(R.color.main_blake));
+        textView.setTextColor(tvColor);
         textView.setTextSize(14);
         // The label is the name, a colon and fixed spaces that pad it from the value. With no name
         // attribute, Java concatenation gives "null:".
         textView.setText(tvName+":          ");
         addView(textView);
         textView2 = new TextView(UiUtils.getContext());
-        textView2.setTextColor(UiUtils.getColor(R.color.main_green));
+        textView2.setTextColor(etColor);
         textView2.setTextSize(14);
         addView(textView2);
     }
