@@ -16,7 +16,7 @@ import java.lang.reflect.Field;
 
 import backend.BackendStandIn;
 
-/** What every list does: error view and retry, pull to refresh, the load-more footer. */
+/** What every list does: error and empty views and retry, pull to refresh, the load-more footer. */
 public class ListsTest extends AppTest {
 
     private static boolean shows(View page, int id) {
@@ -40,16 +40,21 @@ public class ListsTest extends AppTest {
     }
 
     @Test
-    public void screenErrorViewRetries() throws Exception {
-        startBackend(NO_RECORDS);
+    public void screenErrorAndEmptyViewsRetry() throws Exception {
+        stopBackend();
         ScheduleUI schedule = start(ScheduleUI.class);
         View screen = schedule.getWindow().getDecorView();
         waitFor(() -> shows(screen, R.id.mErrorContainer));
 
-        startBackend(BackendStandIn.DEFAULT_DATA);
+        startBackend(NO_RECORDS);
         schedule.findViewById(R.id.mErrorContainer).performClick();
-        listOf(screen, 3);
+        waitFor(() -> shows(screen, R.id.mEmptyContainer));
         assertEquals(View.GONE, screen.findViewById(R.id.mErrorContainer).getVisibility());
+
+        startBackend(BackendStandIn.DEFAULT_DATA);
+        schedule.findViewById(R.id.mEmptyContainer).performClick();
+        listOf(screen, 3);
+        assertEquals(View.GONE, screen.findViewById(R.id.mEmptyContainer).getVisibility());
     }
 
     @Test
@@ -63,6 +68,7 @@ public class ListsTest extends AppTest {
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(page.findViewById(R.id.mSwipeRefresh))).onRefresh();
-        waitFor(() -> shows(page, R.id.mErrorContainer));
+        waitFor(() -> shows(page, R.id.mEmptyContainer));
+        assertEquals(View.GONE, page.findViewById(R.id.mErrorContainer).getVisibility());
     }
 }

@@ -173,14 +173,14 @@ public abstract class BaseLoadActivity<T extends BaseLoadPresenter> extends Base
     }
 
     /**
-     * Null, error and empty responses all show the error container and keep mEmptyContainer
-     * hidden. Tapping the error container calls loadData again.
+     * Null and error responses show the error container, an empty one the empty container. Tapping
+     * either calls loadData again.
      */
     @Override
     public void responseEmpty() {
         mListView.setVisibility(View.GONE);
-        mEmptyContainer.setVisibility(View.GONE);
-        mErrorContainer.setVisibility(View.VISIBLE);
+        mEmptyContainer.setVisibility(View.VISIBLE);
+        mErrorContainer.setVisibility(View.GONE);
         UiUtils.showToast("empty", this);
         setRefreshMiss();
 

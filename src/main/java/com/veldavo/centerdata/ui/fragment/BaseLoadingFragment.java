@@ -161,8 +161,8 @@ public abstract class BaseLoadingFragment<T extends BaseLoadPresenter> extends B
 
     @Override
     public void responseNull() {
-        // Null, error and empty responses all show the error container and hide the empty one.
-        // Only the toast text differs.
+        // Null and error responses show the error container and hide the empty one. Only the
+        // toast text differs.
         mListView.setVisibility(View.GONE);
         mEmptyContainer.setVisibility(View.GONE);
         mErrorContainer.setVisibility(View.VISIBLE);
@@ -182,8 +182,8 @@ public abstract class BaseLoadingFragment<T extends BaseLoadPresenter> extends B
     @Override
     public void responseEmpty() {
         mListView.setVisibility(View.GONE);
-        mEmptyContainer.setVisibility(View.GONE);
-        mErrorContainer.setVisibility(View.VISIBLE);
+        mEmptyContainer.setVisibility(View.VISIBLE);
+        mErrorContainer.setVisibility(View.GONE);
         UiUtils.showToast("empty", UiUtils.getContext());
         setRefreshMiss();
     }
