@@ -112,8 +112,8 @@ public class TrackingDetailUI extends BaseToolbarActivity implements ITrackingDe
 
     @Override
     public void commitError() {
-        this.mLoadView.setVisibility(View.VISIBLE);
-        this.mContainer.setAlpha(0.4f);
+        this.mLoadView.setVisibility(View.GONE);
+        this.mContainer.setAlpha(1);
     }
 
     /**

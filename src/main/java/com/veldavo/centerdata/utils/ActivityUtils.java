@@ -10,15 +10,15 @@ import com.veldavo.centerdata.R;
 public class ActivityUtils {
 
     /**
-     * Starts the given activity class through an Intent built on UiUtils.getContext(). The
-     * fragment_anim transition is set with overridePendingTransition before the start call.
+     * Starts the given activity class through an Intent built on UiUtils.getContext(). From API 16
+     * the fragment_anim transition goes with the start call as its options bundle.
      */
     public static void goUI(Activity activity, Class cla) {
         ActivityOptionsCompat activityOptionsCompat = ActivityOptionsCompat.makeCustomAnimation(UiUtils.getContext(), R.anim.fragment_anim_in, R.anim.fragment_anim_out);
         activityOptionsCompat.toBundle();
         activity.overridePendingTransition(R.anim.fragment_anim_in, R.anim.fragment_anim_out);
         if (Build.VERSION.SDK_INT >= 16) {
-            activity.startActivity(new Intent(UiUtils.getContext(), cla));
+            activity.startActivity(new Intent(UiUtils.getContext(), cla), activityOptionsCompat.toBundle());
         } else {
             activity.startActivity(new Intent(UiUtils.getContext(), cla));
         }
@@ -33,7 +33,7 @@ public class ActivityUtils {
         activityOptionsCompat.toBundle();
         activity.overridePendingTransition(R.anim.fragment_anim_in, R.anim.fragment_anim_out);
         if (Build.VERSION.SDK_INT >= 16) {
-            activity.startActivity(intent);
+            activity.startActivity(intent, activityOptionsCompat.toBundle());
         } else {
             activity.startActivity(intent);
         }
