@@ -11,6 +11,7 @@ import android.view.MotionEvent;
 import butterknife.Bind;
 
 import com.veldavo.centerdata.R;
+import com.veldavo.centerdata.widget.CombineEtTvReletiveLayout;
 
 /**
  * 功能: 基类 activity
@@ -127,6 +128,14 @@ public abstract class BaseToolbarActivity extends BaseAppcompatActivity {
         public void setTitle(CharSequence title) {
             mTitle = title;
         }
+    }
+
+    /**
+     * Shows a record's name and count in the mName and mCount rows of a detail screen's layout.
+     */
+    protected void showRecord(String name, String count) {
+        ((CombineEtTvReletiveLayout) findViewById(R.id.mName)).setText(name);
+        ((CombineEtTvReletiveLayout) findViewById(R.id.mCount)).setText(count);
     }
 
     /**

@@ -5,7 +5,6 @@ import android.view.View;
 import com.veldavo.centerdata.R;
 import com.veldavo.centerdata.bean.FinanceShouldGetInfo;
 import com.veldavo.centerdata.core.BaseToolbarActivity;
-import com.veldavo.centerdata.widget.CombineEtTvReletiveLayout;
 
 /**
  * 描述:应收款详情
@@ -31,8 +30,7 @@ public class FinanceShouldGetUI extends BaseToolbarActivity{
         setOpenSlideToggle(true);
         mSupportActionBar.setTitle("应收款详情");
         FinanceShouldGetInfo.FinanceShouldGetDetail data = (FinanceShouldGetInfo.FinanceShouldGetDetail) getIntent().getSerializableExtra("intent_data");
-        ((CombineEtTvReletiveLayout) findViewById(R.id.mName)).setText(data.BoilerName);
-        ((CombineEtTvReletiveLayout) findViewById(R.id.mCount)).setText(data.OutCount);
+        showRecord(data.BoilerName, data.OutCount);
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.view.View;
 import com.veldavo.centerdata.R;
 import com.veldavo.centerdata.bean.FinanceShouldPayInfo;
 import com.veldavo.centerdata.core.BaseToolbarActivity;
-import com.veldavo.centerdata.widget.CombineEtTvReletiveLayout;
 
 /**
  * 描述:应付款详情列表
@@ -32,8 +31,7 @@ public class FinanceShouldPayUI extends BaseToolbarActivity{
         setOpenSlideToggle(true);
         mSupportActionBar.setTitle("应付款详情");
         FinanceShouldPayInfo.FinanceShouldPayDetail data = (FinanceShouldPayInfo.FinanceShouldPayDetail) getIntent().getSerializableExtra("intent_data");
-        ((CombineEtTvReletiveLayout) findViewById(R.id.mName)).setText(data.BoilerName);
-        ((CombineEtTvReletiveLayout) findViewById(R.id.mCount)).setText(data.OutCount);
+        showRecord(data.BoilerName, data.OutCount);
     }
 
     @Override

@@ -6,7 +6,6 @@ import com.veldavo.centerdata.R;
 import com.veldavo.centerdata.bean.ExcellentCustomerInfo;
 import com.veldavo.centerdata.bean.NewLyCustomerInfo;
 import com.veldavo.centerdata.core.BaseToolbarActivity;
-import com.veldavo.centerdata.widget.CombineEtTvReletiveLayout;
 
 public class NewlyCustomerDetailUI extends BaseToolbarActivity {
 
@@ -33,11 +32,6 @@ public class NewlyCustomerDetailUI extends BaseToolbarActivity {
             NewLyCustomerInfo.NewLyCustomerDetail data = (NewLyCustomerInfo.NewLyCustomerDetail) getIntent().getSerializableExtra("intent_data");
             showRecord(data.BoilerName, data.OutCount);
         }
-    }
-
-    private void showRecord(String name, String count) {
-        ((CombineEtTvReletiveLayout) findViewById(R.id.mName)).setText(name);
-        ((CombineEtTvReletiveLayout) findViewById(R.id.mCount)).setText(count);
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.view.View;
 import com.veldavo.centerdata.R;
 import com.veldavo.centerdata.bean.OrdersMissionInfo;
 import com.veldavo.centerdata.core.BaseToolbarActivity;
-import com.veldavo.centerdata.widget.CombineEtTvReletiveLayout;
 
 public class OrdersListDetailUI extends BaseToolbarActivity
 {
@@ -29,8 +28,7 @@ public class OrdersListDetailUI extends BaseToolbarActivity
         setOpenSlideToggle(true);
         mSupportActionBar.setTitle("订单详情");
         OrdersMissionInfo.OrdersMissionDetail data = (OrdersMissionInfo.OrdersMissionDetail) getIntent().getSerializableExtra("intent_data");
-        ((CombineEtTvReletiveLayout) findViewById(R.id.mName)).setText(data.BoilerName);
-        ((CombineEtTvReletiveLayout) findViewById(R.id.mCount)).setText(data.OutCount);
+        showRecord(data.BoilerName, data.OutCount);
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.view.View;
 import com.veldavo.centerdata.R;
 import com.veldavo.centerdata.bean.SheetCustomerInfo;
 import com.veldavo.centerdata.core.BaseToolbarActivity;
-import com.veldavo.centerdata.widget.CombineEtTvReletiveLayout;
 
 public class SheetCustomerDetailUI extends BaseToolbarActivity
 {
@@ -28,8 +27,7 @@ public class SheetCustomerDetailUI extends BaseToolbarActivity
     {
         mSupportActionBar.setTitle("客户详情");
         SheetCustomerInfo.SheetCustomerDetail data = (SheetCustomerInfo.SheetCustomerDetail) getIntent().getSerializableExtra("intent_data");
-        ((CombineEtTvReletiveLayout) findViewById(R.id.mName)).setText(data.BoilerName);
-        ((CombineEtTvReletiveLayout) findViewById(R.id.mCount)).setText(data.OutCount);
+        showRecord(data.BoilerName, data.OutCount);
     }
 
     @Override
