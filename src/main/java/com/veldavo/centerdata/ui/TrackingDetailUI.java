@@ -39,10 +39,10 @@ public class TrackingDetailUI extends BaseToolbarActivity implements ITrackingDe
 
     @Override
     protected void initListener() {
-        this.mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
+        mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                TrackingDetailUI.this.onBackPressed();
+                onBackPressed();
             }
         });
     }
@@ -50,25 +50,25 @@ public class TrackingDetailUI extends BaseToolbarActivity implements ITrackingDe
     @Override
     protected void initData() {
         setOpenSlideToggle(true);
-        this.mPresenter = new TrackingDetailPresenter(this);
+        mPresenter = new TrackingDetailPresenter(this);
         // Both extras are read without checks. "tag" must be present, because a switch on a null
         // String throws NullPointerException. "intent_data" must hold a DepartmentMissonDetail for
         // the cast.
         DepartmentMisshinInfo.DepartmentMissonDetail itemData = (DepartmentMisshinInfo.DepartmentMissonDetail) getIntent().getSerializableExtra("intent_data");
-        this.extra_tag = getIntent().getStringExtra("tag");
+        extra_tag = getIntent().getStringExtra("tag");
         // Any tag other than these two leaves the title and the tracking text unset.
         switch (extra_tag) {
             case "_00_TrackingDepartMission":
-                this.mSupportActionBar.setTitle("部门任务详情");
-                this.mTracking.setText(itemData.BoilerName);
+                mSupportActionBar.setTitle("部门任务详情");
+                mTracking.setText(itemData.BoilerName);
                 break;
             case "_02_TrackingList":
                 // This tag hides the note field and the button, so allocatingTask cannot be
                 // triggered from this screen.
-                this.mExtraInfo.setVisibility(View.GONE);
-                this.mButton.setVisibility(View.GONE);
-                this.mSupportActionBar.setTitle("询价单列表");
-                this.mTracking.setText(itemData.BoilerName);
+                mExtraInfo.setVisibility(View.GONE);
+                mButton.setVisibility(View.GONE);
+                mSupportActionBar.setTitle("询价单列表");
+                mTracking.setText(itemData.BoilerName);
                 break;
         }
     }
@@ -79,17 +79,17 @@ public class TrackingDetailUI extends BaseToolbarActivity implements ITrackingDe
      */
     @OnClick(R.id.mButton)
     public void allocatingTask() {
-        switch (this.extra_tag){
+        switch (extra_tag){
             case "_00_TrackingDepartMission":
                 Intent intent = new Intent(this, ContractUI.class);
                 // ContractUI receives the trimmed note text under "intent_data", not the list
                 // item.
-                intent.putExtra("intent_data", this.mExtraInfo.getText().toString().trim());
-                ActivityUtils.goUI(TrackingDetailUI.this, intent);
+                intent.putExtra("intent_data", mExtraInfo.getText().toString().trim());
+                ActivityUtils.goUI(this, intent);
                 break;
 
             case "_01_TrackingMyApprove":
-                this.mPresenter.approveTracking();
+                mPresenter.approveTracking();
                 break;
 
             case "_02_TrackingList":
@@ -106,14 +106,14 @@ public class TrackingDetailUI extends BaseToolbarActivity implements ITrackingDe
 
     @Override
     public void onFailure() {
-        this.mLoadView.setVisibility(View.GONE);
-        this.mContainer.setAlpha(1);
+        mLoadView.setVisibility(View.GONE);
+        mContainer.setAlpha(1);
     }
 
     @Override
     public void commitError() {
-        this.mLoadView.setVisibility(View.GONE);
-        this.mContainer.setAlpha(1);
+        mLoadView.setVisibility(View.GONE);
+        mContainer.setAlpha(1);
     }
 
     /**
@@ -121,8 +121,8 @@ public class TrackingDetailUI extends BaseToolbarActivity implements ITrackingDe
      */
     @Override
     public void commitSuccess() {
-        this.mLoadView.setVisibility(View.GONE);
-        this.mContainer.setAlpha(1);
-        this.onBackPressed();
+        mLoadView.setVisibility(View.GONE);
+        mContainer.setAlpha(1);
+        onBackPressed();
     }
 }

@@ -37,7 +37,7 @@ public abstract class BaseLoadActivity<T extends BaseLoadPresenter> extends Base
     protected CommonRecycleView mListView;
 
     protected T mPresenter;
-    private BaseLoadActivity<T>.MyRefreshListener listener;
+    private MyRefreshListener listener;
     /**
      * This is set and cleared only inside runnables posted to the main thread. It tracks the
      * spinner as of the last posted change, and onRefresh uses it to skip a second request.

@@ -24,7 +24,7 @@ import rx.schedulers.Schedulers;
 public abstract class BaseLoadPresenter<T extends MVPLoadView, B extends BaseBean, D> extends BasePresenter<T> {
 
     protected ApiService apiService;
-    private BaseLoadPresenter<T, B, D>.MyAdapter adapter;
+    private MyAdapter adapter;
     protected ArrayList<D> realList;
     protected abstract String getMethodName();
     protected abstract BaseHolder getRealHolder(ViewGroup parent);

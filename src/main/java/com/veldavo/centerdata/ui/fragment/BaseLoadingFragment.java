@@ -42,7 +42,7 @@ public abstract class BaseLoadingFragment<T extends BaseLoadPresenter> extends B
     protected CommonRecycleView mListView;
     @Bind(R.id.mSuccessContainer)
     protected LinearLayout mSuccessContainer;
-    private BaseLoadingFragment<T>.MyRefreshListener listener;
+    private MyRefreshListener listener;
     /**
      * Changes only when a runnable posted by setRefreshShow or setRefreshMiss runs, not at the
      * moment those methods are called.
@@ -51,8 +51,8 @@ public abstract class BaseLoadingFragment<T extends BaseLoadPresenter> extends B
 
     @Override
     protected void initListener() {
-        this.listener = new MyRefreshListener();
-        this.mSwipeRefresh.setOnRefreshListener(this.listener);
+        listener = new MyRefreshListener();
+        mSwipeRefresh.setOnRefreshListener(listener);
     }
 
     protected abstract void onItemClick(int position);
@@ -96,9 +96,8 @@ public abstract class BaseLoadingFragment<T extends BaseLoadPresenter> extends B
 
         // The application context is wrapped in Theme_MyTheme, so the page uses that theme
         // whatever the host activity's theme is.
-        ContextThemeWrapper wrapper = new ContextThemeWrapper(this.getActivity().getApplicationContext(), R.style.Theme_MyTheme);
-        LayoutInflater localInflater = inflater.cloneInContext(wrapper);
-        return localInflater;
+        ContextThemeWrapper wrapper = new ContextThemeWrapper(getActivity().getApplicationContext(), R.style.Theme_MyTheme);
+        return inflater.cloneInContext(wrapper);
     }
 
     @Override
@@ -112,7 +111,7 @@ public abstract class BaseLoadingFragment<T extends BaseLoadPresenter> extends B
      * getMap is called on every load, retry and refresh, so subclasses can vary the parameters.
      */
     private void loadData() {
-        ((BaseLoadPresenter) mPresenter).requestDataFromService(getMap());
+        mPresenter.requestDataFromService(getMap());
     }
 
     @OnClick(R.id.mErrorLoad)
@@ -127,29 +126,24 @@ public abstract class BaseLoadingFragment<T extends BaseLoadPresenter> extends B
 
 
     //SwipeRefresh显示和隐藏
-    protected void setRefreshShow
-
-
-            () {
+    protected void setRefreshShow() {
         // The call is posted to the view's queue, so it runs after the layout pass started by
         // initData.
-        this.mSwipeRefresh.post(new Runnable() {
+        mSwipeRefresh.post(new Runnable() {
             @Override
             public void run() {
-                BaseLoadingFragment.this.mSwipeRefresh.setRefreshing(true);
-                BaseLoadingFragment.this.isRefreshing = true;
+                mSwipeRefresh.setRefreshing(true);
+                isRefreshing = true;
             }
         });
     }
 
-    protected void setRefreshMiss
-
-            () {
-        this.mSwipeRefresh.post(new Runnable() {
+    protected void setRefreshMiss() {
+        mSwipeRefresh.post(new Runnable() {
             @Override
             public void run() {
-                BaseLoadingFragment.this.mSwipeRefresh.setRefreshing(false);
-                BaseLoadingFragment.this.isRefreshing = false;
+                mSwipeRefresh.setRefreshing(false);
+                isRefreshing = false;
             }
         });
     }
@@ -198,7 +192,7 @@ public abstract class BaseLoadingFragment<T extends BaseLoadPresenter> extends B
 
     private void initSuccessView() {
         mListView.setVisibility(View.VISIBLE);
-        ((BaseLoadPresenter) mPresenter).setAdapter(mListView);
+        mPresenter.setAdapter(mListView);
         // The cast requires the presenter to have set a MyBaseAdapter. The item listener is set
         // again on every successful load.
         MyBaseAdapter adapter = (MyBaseAdapter) mListView.getAdapter();

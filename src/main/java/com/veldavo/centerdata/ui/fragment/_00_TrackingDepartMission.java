@@ -25,13 +25,13 @@ public class _00_TrackingDepartMission extends BaseLoadingFragment<InquerySheetD
 
     @Override
     protected void onItemClick(int position) {
-        DepartmentMisshinInfo.DepartmentMissonDetail itemData = this.mPresenter.getItemData(position);
+        DepartmentMisshinInfo.DepartmentMissonDetail itemData = mPresenter.getItemData(position);
         Intent intent = new Intent(UiUtils.getContext(), TrackingDetailUI.class);
         // TrackingDetailUI casts this extra back to DepartmentMissonDetail, so the type must stay
         // the same.
         intent.putExtra("intent_data", itemData);
         intent.putExtra("tag", TAG_DEPARTMENT_MISSION);
-        ActivityUtils.goUI(this.getActivity(), intent);
+        ActivityUtils.goUI(getActivity(), intent);
     }
 
     @Override

@@ -23,12 +23,12 @@ public class _01_TrackingMyApprove extends BaseLoadingFragment<TrackingApprovePr
 
     @Override
     protected void onItemClick(int position) {
-        TrackingApproveInfo.TrackingApproveDetail itemData = this.mPresenter.getItemData(position);
+        TrackingApproveInfo.TrackingApproveDetail itemData = mPresenter.getItemData(position);
         Intent intent = new Intent(UiUtils.getContext(), TrackingApproveUI.class);
         // Sends a TrackingApproveDetail under the same "intent_data" key the detail screens use.
         intent.putExtra("intent_data", itemData);
         intent.putExtra("tag", TAG_DEPARTMENT_MISSION);
-        ActivityUtils.goUI(this.getActivity(), intent);
+        ActivityUtils.goUI(getActivity(), intent);
     }
 
     @Override

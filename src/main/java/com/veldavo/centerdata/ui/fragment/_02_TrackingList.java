@@ -24,12 +24,12 @@ public class _02_TrackingList extends BaseLoadingFragment<InquerySheetDepartment
 
     @Override
     protected void onItemClick(int position) {
-        DepartmentMisshinInfo.DepartmentMissonDetail itemData = this.mPresenter.getItemData(position);
+        DepartmentMisshinInfo.DepartmentMissonDetail itemData = mPresenter.getItemData(position);
         Intent intent = new Intent(UiUtils.getContext(), TrackingDetailUI.class);
         // TrackingDetailUI casts this extra to DepartmentMissonDetail.
         intent.putExtra("intent_data", itemData);
         intent.putExtra("tag", TAG_DEPARTMENT_MISSION);
-        ActivityUtils.goUI(this.getActivity(), intent);
+        ActivityUtils.goUI(getActivity(), intent);
     }
 
     @Override

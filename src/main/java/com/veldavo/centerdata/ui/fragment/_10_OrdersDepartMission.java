@@ -24,7 +24,7 @@ public class _10_OrdersDepartMission extends BaseLoadingFragment<OrdersDepartmen
         Intent intent = new Intent(UiUtils.getContext(), OrdersDetailUI.class);
         // Only "intent_data" is passed. OrdersDetailUI receives no "tag" extra.
         intent.putExtra("intent_data",date);
-        ActivityUtils.goUI(this.getActivity(),intent);
+        ActivityUtils.goUI(getActivity(),intent);
     }
 
     @Override

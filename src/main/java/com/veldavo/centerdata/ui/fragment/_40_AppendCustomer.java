@@ -16,22 +16,19 @@ import java.util.HashMap;
 public class _40_AppendCustomer extends BaseLoadingFragment<NewLyCustomerPresenter> implements INewLyCustomerView {
     public static final String TAG_DEPARTMENT_MISSION = "_40_AppendCustomer";
 
-    public _40_AppendCustomer() {
-    }
-
     protected void onItemClick(int position) {
-        NewLyCustomerInfo.NewLyCustomerDetail itemData = this.mPresenter.getItemData(position);
+        NewLyCustomerInfo.NewLyCustomerDetail itemData = mPresenter.getItemData(position);
         Intent intent = new Intent(UiUtils.getContext(), NewlyCustomerDetailUI.class);
         // itemData goes in as an extra, so it must be Parcelable or Serializable.
         intent.putExtra("intent_data", itemData);
         // Same string as TAG_DEPARTMENT_MISSION.
         intent.putExtra("tag", "_40_AppendCustomer");
         // getActivity() is null once detached, so this assumes the fragment is attached.
-        this.getActivity().startActivity(intent);
+        getActivity().startActivity(intent);
     }
 
     protected HashMap getMap() {
-        HashMap<String, String> map = new HashMap();
+        HashMap<String, String> map = new HashMap<>();
         // The type value is fixed at "4".
         map.put("type", "4");
         return map;

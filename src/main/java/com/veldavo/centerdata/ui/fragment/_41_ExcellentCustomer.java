@@ -18,22 +18,19 @@ public class _41_ExcellentCustomer extends BaseLoadingFragment<ExcellentCustomer
 
     public static final String TAG_DEPARTMENT_MISSION = "_41_ExcellentCustomer";
 
-    public _41_ExcellentCustomer() {
-    }
-
     protected void onItemClick(int position) {
-        ExcellentCustomerInfo.ExcellentCustomerDetail itemData = this.mPresenter.getItemData(position);
+        ExcellentCustomerInfo.ExcellentCustomerDetail itemData = mPresenter.getItemData(position);
         Intent intent = new Intent(UiUtils.getContext(), NewlyCustomerDetailUI.class);
         // itemData goes in as an extra, so it must be Parcelable or Serializable.
         intent.putExtra("intent_data", itemData);
         // Same string as TAG_DEPARTMENT_MISSION.
         intent.putExtra("tag", "_41_ExcellentCustomer");
         // getActivity() is null once detached, so this assumes the fragment is attached.
-        this.getActivity().startActivity(intent);
+        getActivity().startActivity(intent);
     }
 
     protected HashMap getMap() {
-        HashMap<String, String> map = new HashMap();
+        HashMap<String, String> map = new HashMap<>();
         // The type value is fixed at "4".
         map.put("type", "4");
         return map;

@@ -17,22 +17,19 @@ public class _50_CustomeExplore extends BaseLoadingFragment<MarketCustomerPresen
     public static final String TAG_DEPARTMENT_MISSION = "_50_CustomeExplore";
 
 
-    public _50_CustomeExplore() {
-    }
-
     protected void onItemClick(int position) {
-        MarketCustomerInfo.MarketCustomerDetail itemData = this.mPresenter.getItemData(position);
+        MarketCustomerInfo.MarketCustomerDetail itemData = mPresenter.getItemData(position);
         Intent intent = new Intent(UiUtils.getContext(), ExploreCustomerUI.class);
         // itemData goes in as an extra, so it must be Parcelable or Serializable.
         intent.putExtra("intent_data", itemData);
         // Same string as TAG_DEPARTMENT_MISSION.
         intent.putExtra("tag", "_50_CustomeExplore");
         // getActivity() is null once detached, so this assumes the fragment is attached.
-        this.getActivity().startActivity(intent);
+        getActivity().startActivity(intent);
     }
 
     protected HashMap getMap() {
-        HashMap<String, String> map = new HashMap();
+        HashMap<String, String> map = new HashMap<>();
         // The type value is fixed at "4".
         map.put("type", "4");
         return map;

@@ -17,11 +17,8 @@ public class _51_CustomeExploreList extends BaseLoadingFragment<MarketListPresen
 
     public static final String TAG_DEPARTMENT_MISSION = "_51_CustomeExploreList";
 
-    public _51_CustomeExploreList() {
-    }
-
     protected void onItemClick(int position) {
-        MarketExploreListInfo.MarketExploreListDetail itemData = this.mPresenter.getItemData(position);
+        MarketExploreListInfo.MarketExploreListDetail itemData = mPresenter.getItemData(position);
         Intent intent = new Intent(UiUtils.getContext(), MarketListDetailUI.class);
         // itemData goes in as an extra, so it must be Parcelable or Serializable.
         intent.putExtra("intent_data", itemData);
@@ -32,7 +29,7 @@ public class _51_CustomeExploreList extends BaseLoadingFragment<MarketListPresen
     }
 
     protected HashMap getMap() {
-        HashMap<String, String> map = new HashMap();
+        HashMap<String, String> map = new HashMap<>();
         // The type value is fixed at "4".
         map.put("type", "4");
         return map;
