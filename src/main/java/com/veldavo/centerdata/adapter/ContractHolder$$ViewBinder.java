@@ -1,7 +1,6 @@
 package com.veldavo.centerdata.adapter;
 
 import android.view.View;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -14,8 +13,8 @@ import com.veldavo.centerdata.R;
 public class ContractHolder$$ViewBinder<T extends ContractHolder> implements ButterKnife.ViewBinder<T> {
   @Override
   public void bind(ButterKnife.Finder finder, T target, Object source) {
-    View view = (View) finder.findRequiredView(source, R.id.mName, "field 'mName'");
-    target.mName = (TextView) finder.castView(view, R.id.mName, "field 'mName'");
+    View view = finder.findRequiredView(source, R.id.mName, "field 'mName'");
+    target.mName = finder.castView(view, R.id.mName, "field 'mName'");
   }
 
   @Override

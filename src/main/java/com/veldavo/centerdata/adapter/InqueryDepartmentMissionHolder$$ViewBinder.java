@@ -5,7 +5,6 @@ import android.view.View;
 import butterknife.ButterKnife;
 
 import com.veldavo.centerdata.R;
-import com.veldavo.centerdata.widget.CombineEtTvReletiveLayout;
 
 /**
  * ButterKnife finds this binder by the holder's class name plus "$$ViewBinder"; each field here
@@ -16,15 +15,15 @@ public class InqueryDepartmentMissionHolder$$ViewBinder<T extends InqueryDepartm
   public void bind(ButterKnife.Finder finder, T target, Object source) {
     // findRequiredView throws if the layout lacks this id; the quoted field name goes into that
     // error message.
-    View view = (View) finder.findRequiredView(source, R.id.mCustomerName, "field 'mCustomerName'");
+    View view = finder.findRequiredView(source, R.id.mCustomerName, "field 'mCustomerName'");
     // castView fails the same way if the view found is not a CombineEtTvReletiveLayout.
-    target.mCustomerName = (CombineEtTvReletiveLayout) finder.castView(view, R.id.mCustomerName, "field 'mCustomerName'");
-    View view1 = (View) finder.findRequiredView(source, R.id.mEndDate, "field 'mEndDate'");
-    target.mEndDate = (CombineEtTvReletiveLayout) finder.castView(view1, R.id.mEndDate, "field 'mEndDate'");
-    View view2 = (View) finder.findRequiredView(source, R.id.mPrinciple, "field 'mPrinciple'");
-    target.mPrinciple = (CombineEtTvReletiveLayout) finder.castView(view2, R.id.mPrinciple, "field 'mPrinciple'");
-    View view3 = (View) finder.findRequiredView(source, R.id.mCurrentState, "field 'mCurrentState'");
-    target.mCurrentState = (CombineEtTvReletiveLayout) finder.castView(view3, R.id.mCurrentState, "field 'mCurrentState'");
+    target.mCustomerName = finder.castView(view, R.id.mCustomerName, "field 'mCustomerName'");
+    view = finder.findRequiredView(source, R.id.mEndDate, "field 'mEndDate'");
+    target.mEndDate = finder.castView(view, R.id.mEndDate, "field 'mEndDate'");
+    view = finder.findRequiredView(source, R.id.mPrinciple, "field 'mPrinciple'");
+    target.mPrinciple = finder.castView(view, R.id.mPrinciple, "field 'mPrinciple'");
+    view = finder.findRequiredView(source, R.id.mCurrentState, "field 'mCurrentState'");
+    target.mCurrentState = finder.castView(view, R.id.mCurrentState, "field 'mCurrentState'");
   }
 
   @Override

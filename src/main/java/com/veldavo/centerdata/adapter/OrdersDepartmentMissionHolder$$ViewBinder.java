@@ -5,7 +5,6 @@ import android.view.View;
 import butterknife.ButterKnife;
 
 import com.veldavo.centerdata.R;
-import com.veldavo.centerdata.widget.CombineEtTvReletiveLayout;
 
 /**
  * ButterKnife finds this binder by the holder's class name plus "$$ViewBinder"; the row layout
@@ -16,12 +15,12 @@ public class OrdersDepartmentMissionHolder$$ViewBinder<T extends OrdersDepartmen
   public void bind(ButterKnife.Finder finder, T target, Object source) {
     // findRequiredView throws when the id is missing, and castView throws when the type is wrong;
     // each error names the quoted field.
-    View view = (View) finder.findRequiredView(source, R.id.mApplier, "field 'mApplier'");
-    target.mApplier = (CombineEtTvReletiveLayout) finder.castView(view, R.id.mApplier, "field 'mApplier'");
-    View view1 = (View) finder.findRequiredView(source, R.id.mGoodsName, "field 'mGoodsName'");
-    target.mGoodsName = (CombineEtTvReletiveLayout) finder.castView(view1, R.id.mGoodsName, "field 'mGoodsName'");
-    View view2 = (View) finder.findRequiredView(source, R.id.mNumber, "field 'mNumber'");
-    target.mNumber = (CombineEtTvReletiveLayout) finder.castView(view2, R.id.mNumber, "field 'mNumber'");
+    View view = finder.findRequiredView(source, R.id.mApplier, "field 'mApplier'");
+    target.mApplier = finder.castView(view, R.id.mApplier, "field 'mApplier'");
+    view = finder.findRequiredView(source, R.id.mGoodsName, "field 'mGoodsName'");
+    target.mGoodsName = finder.castView(view, R.id.mGoodsName, "field 'mGoodsName'");
+    view = finder.findRequiredView(source, R.id.mNumber, "field 'mNumber'");
+    target.mNumber = finder.castView(view, R.id.mNumber, "field 'mNumber'");
   }
 
   @Override

@@ -5,7 +5,6 @@ import android.view.View;
 import butterknife.ButterKnife;
 
 import com.veldavo.centerdata.R;
-import com.veldavo.centerdata.widget.CombineEtTvReletiveLayout;
 
 /**
  * ButterKnife finds this binder by the holder's class name plus "$$ViewBinder"; the row layout
@@ -16,10 +15,10 @@ public class PrimaryMessageHolder$$ViewBinder<T extends PrimaryMessageHolder> im
   public void bind(ButterKnife.Finder finder, T target, Object source) {
     // findRequiredView throws if the id is missing, and castView throws if the type differs; the
     // quoted text names the field.
-    View view = (View) finder.findRequiredView(source, R.id.mTime, "field 'mTime'");
-    target.mTime = (CombineEtTvReletiveLayout) finder.castView(view, R.id.mTime, "field 'mTime'");
-    View view1 = (View) finder.findRequiredView(source, R.id.mContent, "field 'mContent'");
-    target.mContent = (CombineEtTvReletiveLayout) finder.castView(view1, R.id.mContent, "field 'mContent'");
+    View view = finder.findRequiredView(source, R.id.mTime, "field 'mTime'");
+    target.mTime = finder.castView(view, R.id.mTime, "field 'mTime'");
+    view = finder.findRequiredView(source, R.id.mContent, "field 'mContent'");
+    target.mContent = finder.castView(view, R.id.mContent, "field 'mContent'");
   }
 
   @Override

@@ -5,7 +5,6 @@ import android.view.View;
 import butterknife.ButterKnife;
 
 import com.veldavo.centerdata.R;
-import com.veldavo.centerdata.widget.CombineEtTvReletiveLayout;
 
 /**
  * ButterKnife finds this binder by the holder's class name plus "$$ViewBinder", walking up from a
@@ -14,10 +13,10 @@ import com.veldavo.centerdata.widget.CombineEtTvReletiveLayout;
 public class RecordHolder$$ViewBinder<T extends RecordHolder> implements ButterKnife.ViewBinder<T> {
   @Override
   public void bind(ButterKnife.Finder finder, T target, Object source) {
-    View view = (View) finder.findRequiredView(source, R.id.mName, "field 'mName'");
-    target.mName = (CombineEtTvReletiveLayout) finder.castView(view, R.id.mName, "field 'mName'");
-    View view1 = (View) finder.findRequiredView(source, R.id.mCount, "field 'mCount'");
-    target.mCount = (CombineEtTvReletiveLayout) finder.castView(view1, R.id.mCount, "field 'mCount'");
+    View view = finder.findRequiredView(source, R.id.mName, "field 'mName'");
+    target.mName = finder.castView(view, R.id.mName, "field 'mName'");
+    view = finder.findRequiredView(source, R.id.mCount, "field 'mCount'");
+    target.mCount = finder.castView(view, R.id.mCount, "field 'mCount'");
   }
 
   @Override

@@ -5,7 +5,6 @@ import android.view.View;
 import butterknife.ButterKnife;
 
 import com.veldavo.centerdata.R;
-import com.veldavo.centerdata.widget.CombineEtTvReletiveLayout;
 
 /**
  * ButterKnife finds this binder by the holder's class name plus "$$ViewBinder"; the row layout
@@ -16,10 +15,10 @@ public class UnReadNoticeHolder$$ViewBinder<T extends UnReadNoticeHolder> implem
   public void bind(ButterKnife.Finder finder, T target, Object source) {
     // findRequiredView throws if the id is missing, and castView throws if the type differs; the
     // quoted text names the field.
-    View view = (View) finder.findRequiredView(source, R.id.mDate, "field 'mDate'");
-    target.mDate = (CombineEtTvReletiveLayout) finder.castView(view, R.id.mDate, "field 'mDate'");
-    View view1 = (View) finder.findRequiredView(source, R.id.mTracking, "field 'mTracking'");
-    target.mTracking = (CombineEtTvReletiveLayout) finder.castView(view1, R.id.mTracking, "field 'mTracking'");
+    View view = finder.findRequiredView(source, R.id.mDate, "field 'mDate'");
+    target.mDate = finder.castView(view, R.id.mDate, "field 'mDate'");
+    view = finder.findRequiredView(source, R.id.mTracking, "field 'mTracking'");
+    target.mTracking = finder.castView(view, R.id.mTracking, "field 'mTracking'");
   }
 
   @Override

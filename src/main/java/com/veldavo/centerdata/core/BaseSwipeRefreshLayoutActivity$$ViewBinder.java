@@ -1,7 +1,6 @@
 package com.veldavo.centerdata.core;
 
 import android.view.View;
-import android.widget.FrameLayout;
 
 import butterknife.ButterKnife;
 
@@ -16,7 +15,7 @@ public class BaseSwipeRefreshLayoutActivity$$ViewBinder<T extends com.veldavo.ce
 
     View view;
     view = finder.findRequiredView(source, R.id.fl_container, "field 'mFrameLayout'");
-    target.mFrameLayout = (FrameLayout) finder.castView(view, R.id.fl_container, "field 'mFrameLayout'");
+    target.mFrameLayout = finder.castView(view, R.id.fl_container, "field 'mFrameLayout'");
   }
 
   /**

@@ -1,7 +1,5 @@
 package com.veldavo.centerdata.core;
 
-import android.support.design.widget.AppBarLayout;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
 
 import butterknife.ButterKnife;
@@ -15,9 +13,9 @@ public class BaseToolbarActivity$$ViewBinder<T extends com.veldavo.centerdata.co
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'");
-    target.mToolbar = (Toolbar) finder.castView(view, R.id.toolbar, "field 'mToolbar'");
+    target.mToolbar = finder.castView(view, R.id.toolbar, "field 'mToolbar'");
     view = finder.findRequiredView(source, R.id.app_bar_layout, "field 'mAppbarLayout'");
-    target.mAppbarLayout = (AppBarLayout) finder.castView(view, R.id.app_bar_layout, "field 'mAppbarLayout'");
+    target.mAppbarLayout = finder.castView(view, R.id.app_bar_layout, "field 'mAppbarLayout'");
   }
 
   /**

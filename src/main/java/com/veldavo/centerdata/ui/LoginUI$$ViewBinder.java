@@ -1,10 +1,6 @@
 package com.veldavo.centerdata.ui;
 
 import android.view.View;
-import android.widget.AutoCompleteTextView;
-import android.widget.Button;
-import android.widget.EditText;
-import android.widget.ScrollView;
 
 import butterknife.ButterKnife;
 
@@ -14,16 +10,16 @@ public class LoginUI$$ViewBinder<T extends com.veldavo.centerdata.ui.LoginUI> im
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.email, "field 'mEmailView'");
-    target.mEmailView = (AutoCompleteTextView) finder.castView(view, R.id.email, "field 'mEmailView'");
+    target.mEmailView = finder.castView(view, R.id.email, "field 'mEmailView'");
     view = finder.findRequiredView(source, R.id.password, "field 'mPasswordView'");
-    target.mPasswordView = (EditText) finder.castView(view, R.id.password, "field 'mPasswordView'");
+    target.mPasswordView = finder.castView(view, R.id.password, "field 'mPasswordView'");
     view = finder.findRequiredView(source, R.id.login_progress, "field 'mProgressView'");
     // mProgressView is declared as plain View, so no cast is needed.
     target.mProgressView = view;
     view = finder.findRequiredView(source, R.id.email_sign_in_button, "field 'mEmailSignInButton'");
-    target.mEmailSignInButton = (Button) finder.castView(view, R.id.email_sign_in_button, "field 'mEmailSignInButton'");
+    target.mEmailSignInButton = finder.castView(view, R.id.email_sign_in_button, "field 'mEmailSignInButton'");
     view = finder.findRequiredView(source, R.id.login_form, "field 'mScrollView'");
-    target.mScrollView = (ScrollView) finder.castView(view, R.id.login_form, "field 'mScrollView'");
+    target.mScrollView = finder.castView(view, R.id.login_form, "field 'mScrollView'");
   }
 
   /**

@@ -1,13 +1,6 @@
 package com.veldavo.centerdata.ui;
 
-import android.support.design.widget.CollapsingToolbarLayout;
-import android.support.v4.widget.DrawerLayout;
 import android.view.View;
-import android.widget.ExpandableListView;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -22,26 +15,25 @@ public class MainUI$$ViewBinder<T extends com.veldavo.centerdata.ui.MainUI> exte
     View view;
     // Every id must exist in activity_main_ui. A missing one fails with the quoted field name.
     view = finder.findRequiredView(source, R.id.mPrimaryEntrance, "field 'mPrimaryEntrance'");
-    target.mPrimaryEntrance = (LinearLayout) finder.castView(view, R.id.mPrimaryEntrance, "field 'mPrimaryEntrance'");
+    target.mPrimaryEntrance = finder.castView(view, R.id.mPrimaryEntrance, "field 'mPrimaryEntrance'");
     view = finder.findRequiredView(source, R.id.mUserName, "field 'mUserName'");
-    target.mUserName = (TextView) finder.castView(view, R.id.mUserName, "field 'mUserName'");
+    target.mUserName = finder.castView(view, R.id.mUserName, "field 'mUserName'");
     view = finder.findRequiredView(source, R.id.mGradeName, "field 'mGradeName'");
-    target.mGradeName = (TextView) finder.castView(view, R.id.mGradeName, "field 'mGradeName'");
+    target.mGradeName = finder.castView(view, R.id.mGradeName, "field 'mGradeName'");
     view = finder.findRequiredView(source, R.id.mDrawerLayout, "field 'mDrawerLayout'");
-    target.mDrawerLayout = (DrawerLayout) finder.castView(view, R.id.mDrawerLayout, "field 'mDrawerLayout'");
+    target.mDrawerLayout = finder.castView(view, R.id.mDrawerLayout, "field 'mDrawerLayout'");
     view = finder.findRequiredView(source, R.id.mFab, "field 'mFAB'");
-    // mFAB and mAppBar are declared as plain View, so these two need no cast.
     target.mFAB = view;
     view = finder.findRequiredView(source, R.id.mImageView, "field 'mImageView'");
-    target.mImageView = (ImageView) finder.castView(view, R.id.mImageView, "field 'mImageView'");
+    target.mImageView = finder.castView(view, R.id.mImageView, "field 'mImageView'");
     view = finder.findRequiredView(source, R.id.mCollapsingToolbarLayout, "field 'mCollapseLayout'");
-    target.mCollapseLayout = (CollapsingToolbarLayout) finder.castView(view, R.id.mCollapsingToolbarLayout, "field 'mCollapseLayout'");
+    target.mCollapseLayout = finder.castView(view, R.id.mCollapsingToolbarLayout, "field 'mCollapseLayout'");
     view = finder.findRequiredView(source, R.id.app_bar_layout, "field 'mAppBar'");
     target.mAppBar = view;
     view = finder.findRequiredView(source, R.id.eListView, "field 'eListView'");
-    target.eListView = (ExpandableListView) finder.castView(view, R.id.eListView, "field 'eListView'");
+    target.eListView = finder.castView(view, R.id.eListView, "field 'eListView'");
     view = finder.findRequiredView(source, R.id.fl_container, "field 'fl_container'");
-    target.fl_container = (FrameLayout) finder.castView(view, R.id.fl_container, "field 'fl_container'");
+    target.fl_container = finder.castView(view, R.id.fl_container, "field 'fl_container'");
   }
 
   @Override public void unbind(T target) {

@@ -1,14 +1,12 @@
 package com.veldavo.centerdata.ui;
 
 import android.view.View;
-import android.widget.EditText;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.veldavo.centerdata.R;
 import com.veldavo.centerdata.core.BaseToolbarActivity$$ViewBinder;
-import com.veldavo.centerdata.widget.CombineEtTvReletiveLayout;
 
 public class OrdersDetailUI$$ViewBinder<T extends OrdersDetailUI> extends BaseToolbarActivity$$ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {

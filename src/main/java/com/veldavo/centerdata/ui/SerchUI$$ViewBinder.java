@@ -1,13 +1,11 @@
 package com.veldavo.centerdata.ui;
 
 import android.view.View;
-import android.widget.LinearLayout;
 
 import butterknife.ButterKnife;
 
 import com.veldavo.centerdata.R;
 import com.veldavo.centerdata.core.BaseToolbarActivity$$ViewBinder;
-import com.veldavo.centerdata.widget.CommonRecycleView;
 
 public class SerchUI$$ViewBinder<T extends SerchUI> extends BaseToolbarActivity$$ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {

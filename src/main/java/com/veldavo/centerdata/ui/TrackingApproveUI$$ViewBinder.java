@@ -1,15 +1,12 @@
 package com.veldavo.centerdata.ui;
 
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.veldavo.centerdata.R;
 import com.veldavo.centerdata.core.BaseToolbarActivity$$ViewBinder;
-import com.veldavo.centerdata.widget.CommonRecycleView;
 
 public class TrackingApproveUI$$ViewBinder<T extends TrackingApproveUI> extends BaseToolbarActivity$$ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {

@@ -1,17 +1,12 @@
 package com.veldavo.centerdata.core.mvp;
 
-import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
-import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.veldavo.centerdata.R;
 import com.veldavo.centerdata.core.BaseToolbarActivity$$ViewBinder;
-import com.veldavo.centerdata.widget.CommonRecycleView;
 
 /**
  * ButterKnife binder for BaseLoadActivity. The parent binder runs first, so the toolbar fields are
@@ -24,10 +19,10 @@ public class BaseLoadActivity$$ViewBinder<T extends BaseLoadActivity> extends Ba
     View view;
     // findRequiredView fails the binding when the id is missing from the layout, so every field
     // below is non-null once bind returns.
-    view = (View) finder.findRequiredView(source, R.id.mSwipeRefresh, "field 'mSwipeRefresh'");
-    target.mSwipeRefresh = (SwipeRefreshLayout) finder.castView(view, R.id.mSwipeRefresh, "field 'mSwipeRefresh'");
-    view = (View) finder.findRequiredView(source, R.id.mErrorContainer, "field 'mErrorContainer' and method 'mErrorContainerClick'");
-    target.mErrorContainer = (RelativeLayout) finder.castView(view, R.id.mErrorContainer, "field 'mErrorContainer'");
+    view = finder.findRequiredView(source, R.id.mSwipeRefresh, "field 'mSwipeRefresh'");
+    target.mSwipeRefresh = finder.castView(view, R.id.mSwipeRefresh, "field 'mSwipeRefresh'");
+    view = finder.findRequiredView(source, R.id.mErrorContainer, "field 'mErrorContainer' and method 'mErrorContainerClick'");
+    target.mErrorContainer = finder.castView(view, R.id.mErrorContainer, "field 'mErrorContainer'");
     // The debouncing listener ignores a second click that arrives before the first is handled, so
     // a double tap starts one reload.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -35,17 +30,17 @@ public class BaseLoadActivity$$ViewBinder<T extends BaseLoadActivity> extends Ba
         target.mErrorContainerClick();
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.mEmptyContainer, "field 'mEmptyContainer' and method 'mEmptyContainerClick'");
-    target.mEmptyContainer = (TextView) finder.castView(view, R.id.mEmptyContainer, "field 'mEmptyContainer'");
+    view = finder.findRequiredView(source, R.id.mEmptyContainer, "field 'mEmptyContainer' and method 'mEmptyContainerClick'");
+    target.mEmptyContainer = finder.castView(view, R.id.mEmptyContainer, "field 'mEmptyContainer'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.mEmptyContainerClick();
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.mLoading, "field 'mLoading'");
-    target.mLoading = (ProgressBar) finder.castView(view, R.id.mLoading, "field 'mLoading'");
-    view = (View) finder.findRequiredView(source, R.id.mListView, "field 'mListView'");
-    target.mListView = (CommonRecycleView) finder.castView(view, R.id.mListView, "field 'mListView'");
+    view = finder.findRequiredView(source, R.id.mLoading, "field 'mLoading'");
+    target.mLoading = finder.castView(view, R.id.mLoading, "field 'mLoading'");
+    view = finder.findRequiredView(source, R.id.mListView, "field 'mListView'");
+    target.mListView = finder.castView(view, R.id.mListView, "field 'mListView'");
   }
 
   /**
