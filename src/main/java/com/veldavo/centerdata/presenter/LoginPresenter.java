@@ -19,11 +19,11 @@ import rx.schedulers.Schedulers;
 public class LoginPresenter extends BasePresenter<ILoginView> {
 
     /**
-     * Despite the names these describe valid input: usernames are 4 to 16 letters, digits or
-     * underscores, and passwords 6 to 16. For example "ab_1" passes and "abc" fails.
+     * Valid input: usernames are 4 to 16 letters, digits or underscores, and passwords 6 to 16.
+     * For example "ab_1" passes and "abc" fails.
      */
-    private static final String INVALID_USERNAME = "[a-zA-Z0-9_]{4,16}";
-    private static final String INVALID_PASSWORD = "[a-zA-Z0-9_]{6,16}";
+    private static final String VALID_USERNAME = "[a-zA-Z0-9_]{4,16}";
+    private static final String VALID_PASSWORD = "[a-zA-Z0-9_]{6,16}";
 
     public LoginPresenter(ILoginView mvpView) {
         super(mvpView);
@@ -37,11 +37,11 @@ public class LoginPresenter extends BasePresenter<ILoginView> {
     public boolean passCheck(String username, String password) {
         boolean result = false;
         if (!TextUtils.isEmpty(username) && !TextUtils.isEmpty(password)) {
-            if (passwordVaid(password) && usernameValid(username)) {
+            if (passwordValid(password) && usernameValid(username)) {
                 result = true;
             } else {
 
-                if (!passwordVaid(password))
+                if (!passwordValid(password))
                     mMvpView.onPasswordInvalidError();
                 if (!usernameValid(username))
                     mMvpView.onUsernameInvalidError();
@@ -60,11 +60,11 @@ public class LoginPresenter extends BasePresenter<ILoginView> {
 
     private boolean usernameValid(String username) {
         // String.matches must cover the whole string, so "abcd!" fails even though "abcd" matches.
-        return username.matches(INVALID_USERNAME);
+        return username.matches(VALID_USERNAME);
     }
 
-    private boolean passwordVaid(String password) {
-        return password.matches(INVALID_PASSWORD);
+    private boolean passwordValid(String password) {
+        return password.matches(VALID_PASSWORD);
     }
 
     public void onDestroy() {

@@ -58,8 +58,8 @@ public class SearchUiPresenter extends BasePresenter<ISearchView> {
         HashMap<String, String> map = new HashMap<>();
         map.put("type", "4");
         map.put("searchContent", searchContent);
-        Observable<SheetCustomerInfo> applierInfo = apiService.getCustomerInfo(map);
-        applierInfo.subscribeOn(Schedulers.io())
+        Observable<SheetCustomerInfo> customerInfo = apiService.getCustomerInfo(map);
+        customerInfo.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<SheetCustomerInfo>() {
                     @Override

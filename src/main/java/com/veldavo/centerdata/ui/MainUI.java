@@ -308,11 +308,11 @@ public class MainUI extends BaseToolbarActivity implements  PlayerEndListener,Vi
                 downY=ev.getRawY();
                 break;
             case MotionEvent.ACTION_UP:
-                float isurx = ev.getRawX();
-                float isury=ev.getRawY();
+                float upX = ev.getRawX();
+                float upY=ev.getRawY();
 
                 //从左向右的水平滑动返回首页
-                if(downX>200 && isurx-downX>300 && !mDrawerLayout.isDrawerOpen(GravityCompat.START) && !mainPresenter.isMainFragment() && Math.abs(isury-downY)<50){
+                if(downX>200 && upX-downX>300 && !mDrawerLayout.isDrawerOpen(GravityCompat.START) && !mainPresenter.isMainFragment() && Math.abs(upY-downY)<50){
                     mainPresenter.switchToMainFragment();
                     // Consuming the UP means child views do not receive it once the swipe is
                     // taken.

@@ -17,7 +17,7 @@ public class CombineEtTvReletiveLayout extends LinearLayout {
     private int tvColor;
     private int etColor;
     private String tvName;
-    private TextView textView2;
+    private TextView valueView;
 
     public CombineEtTvReletiveLayout(Context context) {
         this(context, null);
@@ -46,10 +46,10 @@ public class CombineEtTvReletiveLayout extends LinearLayout {
         // attribute, Java concatenation gives "null:".
         textView.setText(tvName+":          ");
         addView(textView);
-        textView2 = new TextView(UiUtils.getContext());
-        textView2.setTextColor(etColor);
-        textView2.setTextSize(14);
-        addView(textView2);
+        valueView = new TextView(UiUtils.getContext());
+        valueView.setTextColor(etColor);
+        valueView.setTextSize(14);
+        addView(valueView);
     }
 
     public CombineEtTvReletiveLayout(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -60,6 +60,6 @@ public class CombineEtTvReletiveLayout extends LinearLayout {
      * Changes only the value text. The label keeps what was built from the attributes.
      */
     public void setText(String s){
-        textView2.setText(s);
+        valueView.setText(s);
     }
 }

@@ -16,10 +16,7 @@ import java.util.HashMap;
  */
 public class _01_TrackingMyApprove extends BaseLoadingFragment<TrackingApprovePresenter> implements ITrackingApproveView {
 
-    /**
-     * The constant name is shared with the other tabs, but the value is this class's own name.
-     */
-    public static final String TAG_DEPARTMENT_MISSION = "_01_TrackingMyApprove";
+    public static final String TAG_ACTIVITY = "_01_TrackingMyApprove";
 
     @Override
     protected void onItemClick(int position) {
@@ -27,7 +24,7 @@ public class _01_TrackingMyApprove extends BaseLoadingFragment<TrackingApprovePr
         Intent intent = new Intent(UiUtils.getContext(), TrackingApproveUI.class);
         // Sends a TrackingApproveDetail under the same "intent_data" key the detail screens use.
         intent.putExtra("intent_data", itemData);
-        intent.putExtra("tag", TAG_DEPARTMENT_MISSION);
+        intent.putExtra("tag", TAG_ACTIVITY);
         ActivityUtils.goUI(getActivity(), intent);
     }
 

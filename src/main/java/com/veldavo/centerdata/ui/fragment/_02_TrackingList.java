@@ -20,7 +20,7 @@ public class _02_TrackingList extends BaseLoadingFragment<InquerySheetDepartment
     /**
      * Must match the case label in TrackingDetailUI that hides the note field and the button.
      */
-    public static final String TAG_DEPARTMENT_MISSION = "_02_TrackingList";
+    public static final String TAG_ACTIVITY = "_02_TrackingList";
 
     @Override
     protected void onItemClick(int position) {
@@ -28,7 +28,7 @@ public class _02_TrackingList extends BaseLoadingFragment<InquerySheetDepartment
         Intent intent = new Intent(UiUtils.getContext(), TrackingDetailUI.class);
         // TrackingDetailUI casts this extra to DepartmentMissonDetail.
         intent.putExtra("intent_data", itemData);
-        intent.putExtra("tag", TAG_DEPARTMENT_MISSION);
+        intent.putExtra("tag", TAG_ACTIVITY);
         ActivityUtils.goUI(getActivity(), intent);
     }
 

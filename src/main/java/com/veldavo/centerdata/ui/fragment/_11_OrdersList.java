@@ -15,7 +15,7 @@ import java.util.HashMap;
  * List backed by OrdersListPresenter; tapping a row opens OrdersListDetailUI.
  */
 public class _11_OrdersList extends BaseLoadingFragment<OrdersListPresenter> implements IOrdersListView {
-    public static final String TAG_DEPARTMENT_MISSION = "_11_OrdersList";
+    public static final String TAG_ACTIVITY = "_11_OrdersList";
 
     @Override
     protected void onItemClick(int position) {

@@ -9,7 +9,7 @@ import java.util.HashMap;
  * List backed by ProfitSheetPresenter. Taps open nothing, and every load sends only "type" = "4".
  */
 public class _32_ProfitSheet extends BaseLoadingFragment<ProfitSheetPresenter> implements IProfitSheetView {
-    public static final String TAG_DEPARTMENT_MISSION = "_32_ProfitSheet";
+    public static final String TAG_ACTIVITY = "_32_ProfitSheet";
 
     @Override
     protected void onItemClick(int position) {

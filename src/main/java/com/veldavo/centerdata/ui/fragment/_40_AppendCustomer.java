@@ -14,15 +14,14 @@ import java.util.HashMap;
  * List fragment. A tap opens NewlyCustomerDetailUI for the presenter's item at that position.
  */
 public class _40_AppendCustomer extends BaseLoadingFragment<NewLyCustomerPresenter> implements INewLyCustomerView {
-    public static final String TAG_DEPARTMENT_MISSION = "_40_AppendCustomer";
+    public static final String TAG_ACTIVITY = "_40_AppendCustomer";
 
     protected void onItemClick(int position) {
         NewLyCustomerInfo.NewLyCustomerDetail itemData = mPresenter.getItemData(position);
         Intent intent = new Intent(UiUtils.getContext(), NewlyCustomerDetailUI.class);
         // itemData goes in as an extra, so it must be Parcelable or Serializable.
         intent.putExtra("intent_data", itemData);
-        // Same string as TAG_DEPARTMENT_MISSION.
-        intent.putExtra("tag", "_40_AppendCustomer");
+        intent.putExtra("tag", TAG_ACTIVITY);
         // getActivity() is null once detached, so this assumes the fragment is attached.
         getActivity().startActivity(intent);
     }

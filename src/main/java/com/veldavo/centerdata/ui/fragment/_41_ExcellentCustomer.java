@@ -16,15 +16,14 @@ import java.util.HashMap;
 public class _41_ExcellentCustomer extends BaseLoadingFragment<ExcellentCustomerPresenter> implements IExcellentView {
 
 
-    public static final String TAG_DEPARTMENT_MISSION = "_41_ExcellentCustomer";
+    public static final String TAG_ACTIVITY = "_41_ExcellentCustomer";
 
     protected void onItemClick(int position) {
         ExcellentCustomerInfo.ExcellentCustomerDetail itemData = mPresenter.getItemData(position);
         Intent intent = new Intent(UiUtils.getContext(), NewlyCustomerDetailUI.class);
         // itemData goes in as an extra, so it must be Parcelable or Serializable.
         intent.putExtra("intent_data", itemData);
-        // Same string as TAG_DEPARTMENT_MISSION.
-        intent.putExtra("tag", "_41_ExcellentCustomer");
+        intent.putExtra("tag", TAG_ACTIVITY);
         // getActivity() is null once detached, so this assumes the fragment is attached.
         getActivity().startActivity(intent);
     }

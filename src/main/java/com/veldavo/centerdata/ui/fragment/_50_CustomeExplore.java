@@ -14,7 +14,7 @@ import java.util.HashMap;
  * List fragment. A tap opens ExploreCustomerUI for the presenter's item at that position.
  */
 public class _50_CustomeExplore extends BaseLoadingFragment<MarketCustomerPresenter> implements IMarketCustomerView {
-    public static final String TAG_DEPARTMENT_MISSION = "_50_CustomeExplore";
+    public static final String TAG_ACTIVITY = "_50_CustomeExplore";
 
 
     protected void onItemClick(int position) {
@@ -22,8 +22,7 @@ public class _50_CustomeExplore extends BaseLoadingFragment<MarketCustomerPresen
         Intent intent = new Intent(UiUtils.getContext(), ExploreCustomerUI.class);
         // itemData goes in as an extra, so it must be Parcelable or Serializable.
         intent.putExtra("intent_data", itemData);
-        // Same string as TAG_DEPARTMENT_MISSION.
-        intent.putExtra("tag", "_50_CustomeExplore");
+        intent.putExtra("tag", TAG_ACTIVITY);
         // getActivity() is null once detached, so this assumes the fragment is attached.
         getActivity().startActivity(intent);
     }

@@ -15,15 +15,14 @@ import java.util.HashMap;
  */
 public class _51_CustomeExploreList extends BaseLoadingFragment<MarketListPresenter> implements IMarketListView {
 
-    public static final String TAG_DEPARTMENT_MISSION = "_51_CustomeExploreList";
+    public static final String TAG_ACTIVITY = "_51_CustomeExploreList";
 
     protected void onItemClick(int position) {
         MarketExploreListInfo.MarketExploreListDetail itemData = mPresenter.getItemData(position);
         Intent intent = new Intent(UiUtils.getContext(), MarketListDetailUI.class);
         // itemData goes in as an extra, so it must be Parcelable or Serializable.
         intent.putExtra("intent_data", itemData);
-        // Same string as TAG_DEPARTMENT_MISSION.
-        intent.putExtra("tag", "_51_CustomeExploreList");
+        intent.putExtra("tag", TAG_ACTIVITY);
         // getActivity() is null once detached, so this assumes the fragment is attached.
         getActivity().startActivity(intent);
     }

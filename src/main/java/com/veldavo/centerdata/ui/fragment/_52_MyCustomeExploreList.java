@@ -6,7 +6,7 @@ import com.veldavo.centerdata.presenter.MyExploreListPresenter;
 import java.util.HashMap;
 
 public class _52_MyCustomeExploreList extends BaseLoadingFragment<MyExploreListPresenter> implements IMyExploreListView {
-    public static final String TAG_DEPARTMENT_MISSION = "_52_MyCustomeExploreList";
+    public static final String TAG_ACTIVITY = "_52_MyCustomeExploreList";
 
     /**
      * Supplies the request parameters for this list. The only entry is type, set to the string
