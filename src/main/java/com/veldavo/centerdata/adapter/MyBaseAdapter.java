@@ -91,8 +91,7 @@ public abstract class MyBaseAdapter<T>
     }
 
     private View getMoreHolderView(ViewGroup parent) {
-        View view = UiUtils.inflateView(R.layout.list_item_more, parent);
-        return view;
+        return UiUtils.inflateView(R.layout.list_item_more, parent);
     }
 
     @Override

@@ -29,9 +29,7 @@ public class PrimaryFragmentPresenter extends BaseLoadPresenter<IPrimaryFragment
 
     @Override
     protected ArrayList doLoadMore(int listSize) {
-        ArrayList<PrimaryMessageInfo.PrimaryMessageDetail> arrayList = new ArrayList();
-        arrayList.clear();
-        return arrayList;
+        return new ArrayList();
     }
 
 

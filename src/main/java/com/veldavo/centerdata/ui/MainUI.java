@@ -1,5 +1,6 @@
 package com.veldavo.centerdata.ui;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.design.widget.CollapsingToolbarLayout;
 import android.support.v4.view.GravityCompat;
@@ -170,16 +171,16 @@ public class MainUI extends BaseToolbarActivity implements  PlayerEndListener,Vi
         //收缩时内容的遮罩颜色
         mCollapseLayout.setContentScrimColor(UiUtils.getColor(R.color.colorAccent));
         //收缩时状态栏的遮罩颜色
-        mCollapseLayout.setStatusBarScrimColor(0xff0000ff); //不透明blue
+        mCollapseLayout.setStatusBarScrimColor(Color.BLUE); //不透明blue
         //设置收缩时的标题颜色
-        mCollapseLayout.setCollapsedTitleTextColor(0xffffffff); //不透明白色
+        mCollapseLayout.setCollapsedTitleTextColor(Color.WHITE); //不透明白色
         //设置扩张时的标题颜色
         mCollapseLayout.setExpandedTitleColor(UiUtils.getColor(R.color.colorAccent));
         //-*
 
         //*- Drawable中的listView去掉分割线
         eListView.setDividerHeight(0);
-        eListView.setCacheColorHint(0);
+        eListView.setCacheColorHint(Color.TRANSPARENT);
         // A null indicator removes the default expand arrow from group rows.
         eListView.setGroupIndicator(null); //groupIndicator removed
         eListView.setScrollbarFadingEnabled(false);//设置滚动条为一直显示

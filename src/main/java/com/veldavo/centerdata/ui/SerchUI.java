@@ -70,7 +70,7 @@ public class SerchUI extends BaseToolbarActivity implements View.OnClickListener
         mSearchContent.setOnEditorActionListener(this);
         ImageView mSearchCommit = (ImageView) searchView.findViewById(R.id.mSearchCommit);
         mSearchCommit.setOnClickListener(this);
-        mToolbar.addView(searchView, 0, new LinearLayout.LayoutParams(-1, -1));
+        mToolbar.addView(searchView, 0, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         mSupportActionBar.setTitle("");
     }
 

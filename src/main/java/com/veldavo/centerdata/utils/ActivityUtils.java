@@ -15,7 +15,6 @@ public class ActivityUtils {
      */
     public static void goUI(Activity activity, Class cla) {
         ActivityOptionsCompat activityOptionsCompat = ActivityOptionsCompat.makeCustomAnimation(UiUtils.getContext(), R.anim.fragment_anim_in, R.anim.fragment_anim_out);
-        activityOptionsCompat.toBundle();
         activity.overridePendingTransition(R.anim.fragment_anim_in, R.anim.fragment_anim_out);
         if (Build.VERSION.SDK_INT >= 16) {
             activity.startActivity(new Intent(UiUtils.getContext(), cla), activityOptionsCompat.toBundle());
@@ -30,7 +29,6 @@ public class ActivityUtils {
      */
     public static void goUI(Activity activity, Intent intent) {
         ActivityOptionsCompat activityOptionsCompat = ActivityOptionsCompat.makeCustomAnimation(UiUtils.getContext(), R.anim.fragment_anim_in, R.anim.fragment_anim_out);
-        activityOptionsCompat.toBundle();
         activity.overridePendingTransition(R.anim.fragment_anim_in, R.anim.fragment_anim_out);
         if (Build.VERSION.SDK_INT >= 16) {
             activity.startActivity(intent, activityOptionsCompat.toBundle());

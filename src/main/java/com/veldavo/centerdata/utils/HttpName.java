@@ -79,7 +79,6 @@ public class HttpName {
             }
 
             conn.connect();
-            conn.getResponseCode();
             // Any status other than 200, including other 2xx codes, returns "null" without reading
             // the body.
             if (conn.getResponseCode() != HttpURLConnection.HTTP_OK) {

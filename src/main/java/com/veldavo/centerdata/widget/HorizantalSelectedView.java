@@ -143,8 +143,7 @@ public class HorizantalSelectedView extends RecyclerView {
     private int getScrollPosition() {
         // Pixel offset divided by item width gives the first visible item, truncated. For example,
         // offset 400 with width 154 gives 2.
-        int i = (int) (computeHorizontalScrollOffset() / adapter.getItemWidth());
-        return i;
+        return (int) (computeHorizontalScrollOffset() / adapter.getItemWidth());
     }
 
 

@@ -96,8 +96,7 @@ public abstract class LoadingPager extends FrameLayout implements Runnable {
      * 创建加载中视图
      */
     private View createLoadingView() {
-        View loadingView = UiUtils.inflateView(R.layout.layout_loading);
-        return loadingView;
+        return UiUtils.inflateView(R.layout.layout_loading);
     }
 
     /**

@@ -25,7 +25,6 @@ import com.veldavo.centerdata.utils.UiUtils;
 import com.veldavo.centerdata.widget.HorizantalSelectedView;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 
 import lecho.lib.hellocharts.animation.ChartAnimationListener;
@@ -136,8 +135,6 @@ public class _33_DrawableProfitLine extends BaseAppcompatActivity implements IDr
         mPresenter = new DrawableProfitPresenter(this);
         mLoading.setVisibility(View.VISIBLE);
         mSuccessContainer.setVisibility(View.INVISIBLE);
-        Calendar instance = Calendar.getInstance();
-        instance.get(Calendar.MONTH);
         mPresenter.loadData(0);
     }
 
