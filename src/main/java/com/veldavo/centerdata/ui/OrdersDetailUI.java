@@ -73,9 +73,7 @@ public class OrdersDetailUI extends BaseToolbarActivity
     protected void initData()
     {
         setOpenSlideToggle(true);
-        //1. getIntent
         intent_data = (OrdersMissionInfo.OrdersMissionDetail) getIntent().getSerializableExtra("intent_data");
-        //2.Notify Change
         if(intent_data!=null)
         {
             mName.setText(intent_data.BoilerName);

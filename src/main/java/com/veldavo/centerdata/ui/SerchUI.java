@@ -53,16 +53,14 @@ public class SerchUI extends BaseToolbarActivity implements View.OnClickListener
 
     @Override
     protected void initData()
-    {   //1.Intent
+    {
         activity_tag = getIntent().getStringExtra("tag");
-        //2.Presenter
         mPresenter = new SearchUiPresenter(this);
         if (activity_tag != null)
         {
             mPresenter.setTag(activity_tag);
         }
         setOpenSlideToggle(true);
-        //5. child initData
         View searchView = UiUtils.inflateView(R.layout.view_serch_input);
         mSearchContent = (EditText) searchView.findViewById(R.id.mSearchContent);
         mSearchContent.setHint("输入供应商名称");

@@ -44,7 +44,6 @@ public class TrackingApproveUI extends BaseToolbarActivity implements ITrackingA
     protected void initData()
     {
         setOpenSlideToggle(true);
-        //2. Toolbar
         mToolbar.setNavigationOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -54,13 +53,10 @@ public class TrackingApproveUI extends BaseToolbarActivity implements ITrackingA
             }
         });
         mSupportActionBar.setTitle("审批详情");
-        //3.Presenter
         mPresenter = new TrackingApproveDetailPresenter(this);
-        //4.CommonRecycleView Init
         mRecycleView.setHasFixedSize(true);
         LinearLayoutManager manager = new LinearLayoutManager(this);
         mRecycleView.setLayoutManager(manager);
-        //5.setAdapter
         mPresenter.setAdapter(mRecycleView);
     }
 
