@@ -20,10 +20,10 @@ public class _10_OrdersDepartMission extends BaseLoadingFragment<OrdersDepartmen
     @Override
     protected void onItemClick(int position) {
         // getItenData is the presenter method name as it stands.
-        OrdersMissionInfo.OrdersMissionDetail date = mPresenter.getItenData(position);
+        OrdersMissionInfo.OrdersMissionDetail itemData = mPresenter.getItenData(position);
         Intent intent = new Intent(UiUtils.getContext(), OrdersDetailUI.class);
         // Only "intent_data" is passed. OrdersDetailUI receives no "tag" extra.
-        intent.putExtra("intent_data",date);
+        intent.putExtra("intent_data",itemData);
         ActivityUtils.goUI(getActivity(),intent);
     }
 

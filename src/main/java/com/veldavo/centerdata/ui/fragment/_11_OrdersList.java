@@ -21,10 +21,10 @@ public class _11_OrdersList extends BaseLoadingFragment<OrdersListPresenter> imp
     protected void onItemClick(int position) {
         // The tapped row goes under "intent_data" and no "tag" extra is added, unlike the other
         // lists, so the detail screen gets only the row.
-        OrdersMissionInfo.OrdersMissionDetail date =
+        OrdersMissionInfo.OrdersMissionDetail itemData =
                 mPresenter.getItenData(position);
         Intent intent = new Intent(UiUtils.getContext(), OrdersListDetailUI.class);
-        intent.putExtra("intent_data", date);
+        intent.putExtra("intent_data", itemData);
         ActivityUtils.goUI(getActivity(), intent);
     }
 

@@ -19,10 +19,10 @@ public class _20_ShouldGetMoney extends BaseLoadingFragment<FinanceShouldGetMone
     protected void onItemClick(int position) {
         // The row goes under "intent_data" and ACTIVITY_TAG under "tag". The opened screen must
         // read these exact keys.
-        FinanceShouldGetInfo.FinanceShouldGetDetail date =
+        FinanceShouldGetInfo.FinanceShouldGetDetail itemData =
                 mPresenter.getItemData(position);
         Intent intent = new Intent(UiUtils.getContext(), FinanceShouldGetUI.class);
-        intent.putExtra("intent_data", date);
+        intent.putExtra("intent_data", itemData);
         intent.putExtra("tag", ACTIVITY_TAG);
         getActivity().startActivity(intent);
     }

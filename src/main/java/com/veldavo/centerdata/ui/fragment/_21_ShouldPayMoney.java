@@ -21,10 +21,10 @@ public class _21_ShouldPayMoney extends BaseLoadingFragment<FinanceShouldPayMone
     protected void onItemClick(int position) {
             // The row goes under "intent_data" and ACTIVITY_TAG under "tag". The opened screen
             // must read these exact keys.
-            FinanceShouldPayInfo.FinanceShouldPayDetail date =
+            FinanceShouldPayInfo.FinanceShouldPayDetail itemData =
                     mPresenter.getItemData(position);
         Intent intent = new Intent(UiUtils.getContext(), FinanceShouldPayUI.class);
-        intent.putExtra("intent_data", date);
+        intent.putExtra("intent_data", itemData);
         intent.putExtra("tag", ACTIVITY_TAG);
         getActivity().startActivity(intent);
     }

@@ -27,10 +27,10 @@ public class _30_ApplierList extends BaseLoadingFragment<SheetApplierPresenter> 
     protected void onItemClick(int position) {
         // Opens SheetApplierDetailUI with the tapped row under "intent_data" and TAG_ACTIVITY
         // under "tag".
-        SheetApplierInfo.SheetApplierDetail date =
+        SheetApplierInfo.SheetApplierDetail itemData =
                 mPresenter.getItemData(position);
         Intent intent = new Intent(UiUtils.getContext(), SheetApplierDetailUI.class);
-        intent.putExtra("intent_data", date);
+        intent.putExtra("intent_data", itemData);
         intent.putExtra("tag", TAG_ACTIVITY);
         getActivity().startActivity(intent);
     }

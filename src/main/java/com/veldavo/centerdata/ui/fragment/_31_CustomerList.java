@@ -27,10 +27,10 @@ public class _31_CustomerList extends BaseLoadingFragment<SheetCustomerPresenter
     protected void onItemClick(int position) {
         // Opens SheetCustomerDetailUI with the tapped row under "intent_data" and TAG_ACTIVITY
         // under "tag".
-        SheetCustomerInfo.SheetCustomerDetail date =
+        SheetCustomerInfo.SheetCustomerDetail itemData =
                 mPresenter.getItemData(position);
         Intent intent = new Intent(UiUtils.getContext(), SheetCustomerDetailUI.class);
-        intent.putExtra("intent_data", date);
+        intent.putExtra("intent_data", itemData);
         intent.putExtra("tag", TAG_ACTIVITY);
         getActivity().startActivity(intent);
     }
