@@ -103,15 +103,15 @@ public abstract class LoadingPager extends FrameLayout implements Runnable {
      * 创建空视图,点击重新加载
      */
     private View createEmptyView() {
-        View loadingView = UiUtils.inflateView(R.layout.layout_empty);
-        View mContainer = loadingView.findViewById(R.id.mLinearLayout);
+        View emptyView = UiUtils.inflateView(R.layout.layout_empty);
+        View mContainer = emptyView.findViewById(R.id.mLinearLayout);
         mContainer.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 loadData();
             }
         });
-        return loadingView;
+        return emptyView;
     }
 
     /**
