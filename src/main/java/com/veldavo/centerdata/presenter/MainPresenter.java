@@ -78,41 +78,41 @@ public class MainPresenter extends BasePresenter<IMainView> {
     }
 
     /**
-     * i is the group and j the entry within it. Both must index into arrays. Group 6 changes
-     * neither the title nor the flag.
+     * groupPosition is the menu group and childPosition the entry within it. Both must index into
+     * arrays. Group 6 changes neither the title nor the flag.
      */
-    public void switchFragment(int i, int j) {
+    public void switchFragment(int groupPosition, int childPosition) {
         // group 6 holds the settings entries instead of fragments
-        if (i == 6) {
-            makeSettings(j);
+        if (groupPosition == 6) {
+            makeSettings(childPosition);
         } else {
             // Fragments are looked up by their title, so titles must be unique across all groups
             // or two entries would share one fragment.
-            Fragment fragment = supportFragmentManager.findFragmentByTag(arrays[i][j]);
+            Fragment fragment = supportFragmentManager.findFragmentByTag(arrays[groupPosition][childPosition]);
             if (fragment != null) {
                 if (fragment.isVisible()) {
                     return;
                 }
                 supportFragmentManager.beginTransaction()
                         .setCustomAnimations(R.anim.fragment_anim_in, R.anim.fragment_anim_out, R.anim.fragment_anim_in, R.anim.fragment_anim_out)
-                        .show(supportFragmentManager.findFragmentByTag(arrays[i][j])).
+                        .show(supportFragmentManager.findFragmentByTag(arrays[groupPosition][childPosition])).
                         hide(mCurrentFragment).commit();
                 mCurrentFragment = (BaseFragment) fragment;
             } else {
-                BaseFragment baseFragment = MyFragmentManager.createFragment(i, j);
+                BaseFragment baseFragment = MyFragmentManager.createFragment(groupPosition, childPosition);
                 supportFragmentManager.beginTransaction()
-                        .add(R.id.fl_container, baseFragment, arrays[i][j])
+                        .add(R.id.fl_container, baseFragment, arrays[groupPosition][childPosition])
                         .hide(mCurrentFragment).commit();
                 mCurrentFragment = baseFragment;
             }
-            mMvpView.setTitle(arrays[i][j]);
+            mMvpView.setTitle(arrays[groupPosition][childPosition]);
             isMainFragment = false;
         }
 
     }
 
-    private void makeSettings(int i) {
-        switch (i) {
+    private void makeSettings(int childPosition) {
+        switch (childPosition) {
             case 0:
         }
     }

@@ -250,10 +250,10 @@ public class MainUI extends BaseToolbarActivity implements  PlayerEndListener,Vi
 
     //实现点击展开之前先合并其他的group
     @Override
-    public void onGroupExpand(int i) {
+    public void onGroupExpand(int groupPosition) {
         // Collapses every other group so at most one group is expanded at a time.
         for(int j=0;j<eListView.getExpandableListAdapter().getGroupCount();j++){
-            if(i!= j){
+            if(groupPosition!= j){
                 eListView.collapseGroup(j);
             }
         }
