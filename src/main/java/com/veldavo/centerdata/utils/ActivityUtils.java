@@ -10,22 +10,15 @@ import com.veldavo.centerdata.R;
 public class ActivityUtils {
 
     /**
-     * Starts the given activity class through an Intent built on UiUtils.getContext(). From API 16
-     * the fragment_anim transition goes with the start call as its options bundle.
+     * Starts the given activity class through an Intent built on UiUtils.getContext().
      */
     public static void goUI(Activity activity, Class cla) {
-        ActivityOptionsCompat activityOptionsCompat = ActivityOptionsCompat.makeCustomAnimation(UiUtils.getContext(), R.anim.fragment_anim_in, R.anim.fragment_anim_out);
-        activity.overridePendingTransition(R.anim.fragment_anim_in, R.anim.fragment_anim_out);
-        if (Build.VERSION.SDK_INT >= 16) {
-            activity.startActivity(new Intent(UiUtils.getContext(), cla), activityOptionsCompat.toBundle());
-        } else {
-            activity.startActivity(new Intent(UiUtils.getContext(), cla));
-        }
+        goUI(activity, new Intent(UiUtils.getContext(), cla));
     }
 
     /**
-     * Works like the class overload, but starts the caller's own Intent, so any extras and flags
-     * it carries are kept.
+     * Starts the caller's own Intent, so any extras and flags it carries are kept. From API 16 the
+     * fragment_anim transition goes with the start call as its options bundle.
      */
     public static void goUI(Activity activity, Intent intent) {
         ActivityOptionsCompat activityOptionsCompat = ActivityOptionsCompat.makeCustomAnimation(UiUtils.getContext(), R.anim.fragment_anim_in, R.anim.fragment_anim_out);
