@@ -6,6 +6,7 @@ import com.veldavo.centerdata.R;
 import com.veldavo.centerdata.bean.ExcellentCustomerInfo;
 import com.veldavo.centerdata.bean.NewLyCustomerInfo;
 import com.veldavo.centerdata.core.BaseToolbarActivity;
+import com.veldavo.centerdata.ui.fragment._41_ExcellentCustomer;
 
 public class NewlyCustomerDetailUI extends BaseToolbarActivity {
 
@@ -25,7 +26,7 @@ public class NewlyCustomerDetailUI extends BaseToolbarActivity {
         // mSupportActionBar comes from BaseToolbarActivity and must be set before initData runs.
         mSupportActionBar.setTitle("新增客户详情");
         // "tag" tells a new customer (4-0) from an excellent one (4-1).
-        if ("_41_ExcellentCustomer".equals(getIntent().getStringExtra("tag"))) {
+        if (_41_ExcellentCustomer.TAG_ACTIVITY.equals(getIntent().getStringExtra("tag"))) {
             ExcellentCustomerInfo.ExcellentCustomerDetail data = (ExcellentCustomerInfo.ExcellentCustomerDetail) getIntent().getSerializableExtra("intent_data");
             showRecord(data.BoilerName, data.OutCount);
         } else {
